@@ -81,7 +81,7 @@ class InternetConnectionUtil(internal var context: Context) {
      * Get the mac address of the wlan0 interface
      */
     val macAddress: String
-        get() = try {
+        get() { return try {
             val all: MutableList<NetworkInterface> =
                 Collections.list(NetworkInterface.getNetworkInterfaces())
             val iterator = all.iterator()
@@ -105,5 +105,5 @@ class InternetConnectionUtil(internal var context: Context) {
             ""
         } catch (ex: Exception) {
             ""
-        }
+        } }
 }
