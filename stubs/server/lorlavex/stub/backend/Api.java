@@ -1,0 +1,1160 @@
+/*
+ * Stand-in for the app's backend server, which can't be had here. This file holds its endpoints:
+ * every path the app calls (see docs/api.md), the temporary storage token, the back-office calls
+ * that move applications, KYC, repayments and withdrawals as staff would, and the plain pages it
+ * serves (payment page, images, about). Every reply is computed from the request and State.
+ * Envelope: {"code":0,"msg":"…","data":…}; code 0 is success, anything else a failure with msg.
+ */
+package lorlavex.stub.backend;
+
+import java.io.ByteArrayOutputStream;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.nio.ByteBuffer;
+import java.nio.charset.CharacterCodingException;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDateTime;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.zip.CRC32;
+import java.util.zip.Deflater;
+
+import lorlavex.stub.backend.BackendServer.Request;
+import lorlavex.stub.backend.State.Account;
+import lorlavex.stub.backend.State.Application;
+import lorlavex.stub.backend.State.Repayment;
+import lorlavex.stub.backend.State.Withdrawal;
+
+final class Api {
+    // Failure codes. 140015 is the app's "a TAC is still valid" code; the others are this stand-in's.
+    static final int OK = 0, BAD_REQUEST = 100400, UNAUTHORIZED = 100401, NOT_FOUND = 100404,
+            METHOD_NOT_ALLOWED = 100405, SERVER_ERROR = 100500,
+            NOT_REGISTERED = 110001, IC_MISMATCH = 110002, ALREADY_REGISTERED = 110003, IC_TAKEN = 110004,
+            BAD_REFERRER = 110005, NO_REGISTRATION = 110006,
+            WRONG_PIN = 120001, PIN_NOT_CONFIRMED = 120002,
+            LOAN_STATE = 130001, KYC_REQUIRED = 130002, DOCUMENTS_REQUIRED = 130003, WITHDRAWAL_STATE = 130004,
+            TAC_WRONG = 140011, TAC_EXPIRED = 140012, TAC_RESEND = 140015;
+
+    static final class ApiError extends RuntimeException {
+        final int code;
+
+        ApiError(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    static final class Page {
+        int status;
+        String type;
+        byte[] body;
+    }
+
+    private interface Handler {
+        Map<String, Object> handle(Request r);
+    }
+
+    private static final String[] DOCUMENT_SLOTS = {"pay_slips_1", "pay_slips_2", "pay_slips_3",
+        "bank_statement_1", "bank_statement_2", "bank_statement_3", "utility_bill_1", "utility_bill_2",
+        "utility_bill_3", "epf_statement", "ssm"};
+
+    private final State st;
+    private final BackendServer server;
+    private final Map<String, Handler> routes = new HashMap<>();
+
+    Api(State st, BackendServer server) {
+        this.st = st;
+        this.server = server;
+        routes.put("auth/verify", this::authVerify);
+        routes.put("auth/request-tac", this::authRequestTac);
+        routes.put("auth/verify-tac", this::authVerifyTac);
+        routes.put("auth/confirm", this::authConfirm);
+        routes.put("register/verify", this::registerVerify);
+        routes.put("register/request-tac", this::registerRequestTac);
+        routes.put("register/verify-tac", this::registerVerifyTac);
+        routes.put("register/confirm", this::registerConfirm);
+        routes.put("general/country-list", this::countryList);
+        routes.put("general/mobile-setting", this::mobileSetting);
+        routes.put("general/get-tmp-token", this::tmpToken);
+        routes.put("general/notification-list", this::notificationList);
+        routes.put("general/notification-content", this::notificationContent);
+        routes.put("loan/get-available-loans", this::availableLoans);
+        routes.put("loan/get-loan-preview", this::loanPreview);
+        routes.put("loan/get-payment-method", r -> {
+            user(r);
+            return ok("", st.list("receiveMethods"));
+        });
+        routes.put("loan/payment-method-preview", this::paymentMethodPreview);
+        routes.put("loan/loan-application-confirmation", this::applicationConfirmation);
+        routes.put("loan/transaction-history", this::transactionHistory);
+        routes.put("loan/loan-repayment-preview", this::repaymentPreview);
+        routes.put("loan/loan-repayment-confirmation", this::repaymentConfirmation);
+        routes.put("loan/receipt-submission", this::receiptSubmission);
+        routes.put("user/kyc-submission", this::kycSubmission);
+        routes.put("user/upload-document", this::uploadDocument);
+        routes.put("user/verify-pin", this::verifyPin);
+        routes.put("user/profile", this::profile);
+        routes.put("user/request-tac", this::userRequestTac);
+        routes.put("user/verify-tac", this::userVerifyTac);
+        routes.put("user/change-account-pin", this::changePin);
+        routes.put("user/referral-history", this::referralHistory);
+        routes.put("user/commission-withdrawal", this::commissionWithdrawal);
+        routes.put("backoffice/application", this::boApplication);
+        routes.put("backoffice/repayment", this::boRepayment);
+        routes.put("backoffice/kyc", this::boKyc);
+        routes.put("backoffice/withdrawal", this::boWithdrawal);
+    }
+
+    boolean knows(String route) {
+        return routes.containsKey(route);
+    }
+
+    Map<String, Object> post(Request r) {
+        Handler h = routes.get(r.route);
+        if (h == null) return envelope(NOT_FOUND, "Unknown path: " + r.path);
+        synchronized (st) {
+            try {
+                return h.handle(r);
+            } catch (ApiError e) {
+                return envelope(e.code, e.getMessage());
+            }
+        }
+    }
+
+    // ---- helpers ------------------------------------------------------------------------------------
+
+    static Map<String, Object> envelope(int code, String msg) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("code", code);
+        m.put("msg", msg);
+        return m;
+    }
+
+    private static Map<String, Object> ok(String msg) {
+        return envelope(OK, msg);
+    }
+
+    private static Map<String, Object> ok(String msg, Object data) {
+        Map<String, Object> m = envelope(OK, msg);
+        m.put("data", data);
+        return m;
+    }
+
+    private static Map<String, Object> obj(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+
+    private static String field(Request r, String key) {
+        return r.form.getOrDefault(key, "").trim();
+    }
+
+    private static String need(Request r, String key) {
+        String v = field(r, key);
+        if (v.isEmpty()) throw new ApiError(BAD_REQUEST, "Missing field: " + key);
+        return v;
+    }
+
+    private Account user(Request r) {
+        if (r.token.isEmpty()) throw new ApiError(UNAUTHORIZED, "Please log in first.");
+        Account a = st.sessions.get(r.token);
+        if (a == null) throw new ApiError(UNAUTHORIZED, "Your session has expired. Please log in again.");
+        return a;
+    }
+
+    /** Seed paths without a scheme are pages or images of this server. */
+    private String url(String s) {
+        return s.isEmpty() || s.contains("://") ? s : server.baseUrl() + s;
+    }
+
+    private String currency() {
+        return st.setting("currency", "RM");
+    }
+
+    private static String phone(String cc, String number) {
+        return "+" + cc + " " + number;
+    }
+
+    private static String masked(Account a) {
+        String n = a.number;
+        return n.length() <= 4 ? n : n.substring(0, Math.min(2, n.length() - 4)) + "****" + n.substring(n.length() - 4);
+    }
+
+    private BigDecimal amount(Request r) {
+        BigDecimal v = State.money(need(r, "amount"));
+        if (v == null || v.signum() <= 0) throw new ApiError(BAD_REQUEST, "Please enter a valid amount.");
+        return v;
+    }
+
+    private int pageNumber(Request r, String key) {
+        try {
+            return Math.max(1, Integer.parseInt(field(r, key)));
+        } catch (NumberFormatException e) {
+            return 1;
+        }
+    }
+
+    /** A page of a list with the PaginationResponse block (fixed page size from the seed). */
+    private Map<String, Object> page(List<?> items, int p) {
+        int size = st.intSetting("pageSize", 10), total = items.size();
+        int count = Math.max(1, (total + size - 1) / size);
+        int from = Math.min(total, (p - 1) * size), to = Math.min(total, from + size);
+        Map<String, Object> pg = obj("current", p, "pageCount", count, "itemCountPerPage", size,
+                "currentItemCount", to - from, "totalItemCount", total, "first", 1, "last", count,
+                "firstItemNumber", to > from ? from + 1 : 0, "lastItemNumber", to,
+                "firstPageInRange", 1, "lastPageInRange", count);
+        if (p > 1) pg.put("previous", p - 1);
+        if (p < count) pg.put("next", p + 1);
+        return obj("pagination", pg, "listing", new ArrayList<>(items.subList(from, to)));
+    }
+
+    /** Undoes MyUtil.toUTF8 (UTF-8 bytes read as Latin-1) when the text arrived double-encoded. */
+    private static String undouble(String s) {
+        boolean high = false;
+        for (char c : s.toCharArray()) {
+            if (c > 0xFF) return s;
+            if (c >= 0x80) high = true;
+        }
+        if (!high) return s;
+        try {
+            return StandardCharsets.UTF_8.newDecoder()
+                    .decode(ByteBuffer.wrap(s.getBytes(StandardCharsets.ISO_8859_1))).toString();
+        } catch (CharacterCodingException e) {
+            return s;
+        }
+    }
+
+    private static String html(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
+    // ---- TACs (the SMS gateway's stand-in writes them to the log) ------------------------------------
+
+    private Map<String, Object> sendTac(String type, String cc, String number, String shownNumber) {
+        String key = type + "|" + cc + "|" + number;
+        State.Tac t = st.tacs.get(key);
+        long now = System.currentTimeMillis(), window = st.intSetting("tacResendSeconds", 180) * 1000L;
+        if (t != null && now - t.sentAt < window && now <= t.expiresAt) {
+            long left = (window - (now - t.sentAt) + 999) / 1000;
+            throw new ApiError(TAC_RESEND, "A TAC has already been sent. Please wait " + left + " seconds before requesting a new one.");
+        }
+        t = new State.Tac();
+        t.code = String.format("%06d", st.random.nextInt(1_000_000));
+        t.sentAt = now;
+        t.expiresAt = now + st.intSetting("tacValidSeconds", 300) * 1000L;
+        st.tacs.put(key, t);
+        server.log("SMS to " + shownNumber + ": your TAC is " + t.code + " (" + type + ")");
+        return ok("A TAC has been sent to " + phone(cc, number) + ".");
+    }
+
+    private void checkTac(String type, String cc, String number, String otp, boolean consume) {
+        String key = type + "|" + cc + "|" + number;
+        State.Tac t = st.tacs.get(key);
+        if (t == null || System.currentTimeMillis() > t.expiresAt) {
+            st.tacs.remove(key);
+            throw new ApiError(TAC_EXPIRED, "The TAC has expired or was not requested. Please request a new TAC.");
+        }
+        if (!t.code.equals(otp.trim())) {
+            if (++t.attempts >= st.intSetting("tacMaxAttempts", 5)) {
+                st.tacs.remove(key);
+                throw new ApiError(TAC_EXPIRED, "Too many wrong attempts. Please request a new TAC.");
+            }
+            throw new ApiError(TAC_WRONG, "Invalid TAC. Please try again.");
+        }
+        t.verified = true;
+        if (consume) st.tacs.remove(key);
+    }
+
+    // ---- login (auth/*) ----------------------------------------------------------------------------
+
+    private Account loginAccount(Request r) {
+        String cc = State.digits(need(r, "country_code"));
+        Account a = st.account(cc, State.local(cc, need(r, "mobileno")));
+        if (a == null) throw new ApiError(NOT_REGISTERED, "This mobile number is not registered. Please sign up first.");
+        if (!State.icKey(a.ic).equals(State.icKey(need(r, "ic")))) {
+            throw new ApiError(IC_MISMATCH, "The IC number does not match this mobile number.");
+        }
+        if (!field(r, "device_id").isEmpty()) a.deviceId = field(r, "device_id");
+        return a;
+    }
+
+    private Map<String, Object> identity(String cc, String number, String ic) {
+        Map<String, Object> c = st.country(cc);
+        return obj("country", c == null ? "" : State.str(c, "abr"), "country_s", c == null ? "" : State.str(c, "en"),
+                "ic", ic, "mobileno", number, "state", "1", "state_s", "Active");
+    }
+
+    private Map<String, Object> session(Account a) {
+        String token = st.randomHex(24);
+        st.sessions.put(token, a);
+        server.log("Session for " + a.id + " (" + phone(a.cc, a.number) + ")");
+        return obj("token", token, "customer_id", a.id, "fullname", a.fullname, "ic", a.ic, "country", a.country,
+                "state", "1", "mobileno", a.number, "joined", State.time(a.joined), "fb_account", a.fbName);
+    }
+
+    private Map<String, Object> authVerify(Request r) {
+        Account a = loginAccount(r);
+        return ok("", identity(a.cc, a.number, a.ic));
+    }
+
+    private Map<String, Object> authRequestTac(Request r) {
+        Account a = loginAccount(r);
+        return sendTac("auth", a.cc, a.number, State.digits(field(r, "mobileno")));
+    }
+
+    private Map<String, Object> authVerifyTac(Request r) {
+        Account a = loginAccount(r);
+        checkTac("auth", a.cc, a.number, need(r, "otp"), false);
+        return ok("TAC verified.");
+    }
+
+    private Map<String, Object> authConfirm(Request r) {
+        Account a = loginAccount(r);
+        checkTac("auth", a.cc, a.number, need(r, "otp"), true);
+        return ok("Login successful.", session(a));
+    }
+
+    // ---- registration (register/*) -----------------------------------------------------------------
+
+    private void referrer(Request r, String cc, String number, State.PendingRegistration p) {
+        String raw = field(r, "ref_mobileno");
+        if (raw.isEmpty()) return;
+        String rcc = State.digits(field(r, "ref_country_code"));
+        if (rcc.isEmpty()) rcc = cc;
+        String rno = State.local(rcc, raw);
+        if (rcc.equals(cc) && rno.equals(number)) {
+            throw new ApiError(BAD_REFERRER, "You cannot use your own mobile number as the referrer.");
+        }
+        if (st.account(rcc, rno) == null) throw new ApiError(BAD_REFERRER, "The referrer's mobile number is not registered.");
+        p.refCc = rcc;
+        p.refNumber = rno;
+    }
+
+    private Map<String, Object> registerVerify(Request r) {
+        String cc = State.digits(need(r, "country_code"));
+        if (st.country(cc) == null) throw new ApiError(BAD_REQUEST, "Registration is not available for this country.");
+        String number = State.local(cc, need(r, "mobileno")), ic = need(r, "ic");
+        if (number.length() < 7) throw new ApiError(BAD_REQUEST, "Please enter a valid mobile number.");
+        if (st.account(cc, number) != null) {
+            throw new ApiError(ALREADY_REGISTERED, "This mobile number is already registered. Please log in.");
+        }
+        for (Account a : st.accounts) {
+            if (State.icKey(a.ic).equals(State.icKey(ic))) {
+                throw new ApiError(IC_TAKEN, "This IC number is already registered with another mobile number.");
+            }
+        }
+        State.PendingRegistration p = new State.PendingRegistration();
+        p.ic = ic;
+        referrer(r, cc, number, p);
+        st.pending.put(cc + "|" + number, p);
+        return ok("", identity(cc, number, ic));
+    }
+
+    /** The register/verify step this request continues; checks number, IC and referrer again. */
+    private State.PendingRegistration registration(Request r, String cc, String number) {
+        State.PendingRegistration p = st.pending.get(cc + "|" + number);
+        if (st.account(cc, number) != null) {
+            throw new ApiError(ALREADY_REGISTERED, "This mobile number is already registered. Please log in.");
+        }
+        if (p == null) throw new ApiError(NO_REGISTRATION, "Please start the registration again.");
+        if (!State.icKey(p.ic).equals(State.icKey(need(r, "ic")))) {
+            throw new ApiError(IC_MISMATCH, "The IC number does not match the one you registered with.");
+        }
+        referrer(r, cc, number, p);
+        return p;
+    }
+
+    private Map<String, Object> registerRequestTac(Request r) {
+        String cc = State.digits(need(r, "country_code")), number = State.local(cc, need(r, "mobileno"));
+        registration(r, cc, number);
+        return sendTac("register", cc, number, State.digits(field(r, "mobileno")));
+    }
+
+    private Map<String, Object> registerVerifyTac(Request r) {
+        String cc = State.digits(need(r, "country_code")), number = State.local(cc, need(r, "mobileno"));
+        registration(r, cc, number);
+        checkTac("register", cc, number, need(r, "otp"), false);
+        return ok("TAC verified.");
+    }
+
+    private Map<String, Object> registerConfirm(Request r) {
+        String cc = State.digits(need(r, "country_code")), number = State.local(cc, need(r, "mobileno"));
+        State.PendingRegistration p = registration(r, cc, number);
+        String pin = need(r, "pin");
+        if (!pin.matches("\\d{6}")) throw new ApiError(BAD_REQUEST, "The PIN must be 6 digits.");
+        checkTac("register", cc, number, need(r, "otp"), true);
+        Account a = new Account();
+        a.id = st.nextId("C");
+        a.cc = cc;
+        a.number = number;
+        a.ic = p.ic;
+        a.pin = pin;
+        a.refCc = p.refCc;
+        a.refNumber = p.refNumber;
+        a.country = State.str(st.country(cc), "abr");
+        a.joined = st.now();
+        a.deviceId = field(r, "device_id");
+        st.accounts.add(a);
+        st.pending.remove(cc + "|" + number);
+        server.log("Registered " + a.id + " " + phone(cc, number) + (a.refNumber == null ? "" : " referred by " + phone(a.refCc, a.refNumber)));
+        st.notify(a, "Welcome to Lorlavex", "<p>Your account " + phone(cc, number) + " is ready. Choose a loan package on the Home screen to apply.</p>");
+        if (a.refNumber != null) {
+            st.notify(st.account(a.refCc, a.refNumber), "A friend joined with your referral",
+                    "<p>+" + cc + " " + masked(a) + " registered with your referral code. You earn a commission when their loan is paid out.</p>");
+        }
+        return ok("Registration successful.", session(a));
+    }
+
+    // ---- general/* ------------------------------------------------------------------------------------
+
+    private Map<String, Object> countryList(Request r) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> c : st.maps("countries")) {
+            out.add(obj("en", State.str(c, "en"), "cn", State.str(c, "cn"), "abr", State.str(c, "abr"),
+                    "code", c.get("code"), "logoUrl", url(State.str(c, "logoUrl"))));
+        }
+        return ok("", out);
+    }
+
+    /** No token needed; with a valid one the notification token is kept for the user. */
+    private Map<String, Object> mobileSetting(Request r) {
+        Account a = st.sessions.get(r.token);
+        if (a != null && !field(r, "notification_token").isEmpty()) a.notificationToken = field(r, "notification_token");
+        Map<String, Object> s = st.map(st.seed, "mobileSetting");
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("id", State.str(s, "id"));
+        d.put("mobile_type", field(r, "type").isEmpty() ? "android" : field(r, "type"));
+        for (String k : new String[]{"mobile_version", "major_update", "is_maintenance", "last_update"}) d.put(k, State.str(s, k));
+        d.put("link", url(State.str(s, "link")));
+        return ok("", d);
+    }
+
+    /** Temporary cloud-storage credentials, one upload folder per grant (see user/upload-document). */
+    private Map<String, Object> tmpToken(Request r) {
+        Account a = user(r);
+        String type = field(r, "type").isEmpty() ? "document" : field(r, "type");
+        if (!type.matches("[A-Za-z0-9_-]+")) throw new ApiError(BAD_REQUEST, "Invalid type.");
+        Map<String, Object> s3 = st.map(st.map(st.seed, "settings"), "s3");
+        State.StorageGrant g = new State.StorageGrant();
+        g.account = a;
+        g.path = type + "/" + a.id + "/" + st.randomHex(6) + "/";
+        long valid = Long.parseLong(State.str(s3, "validSeconds").isEmpty() ? "3600" : State.str(s3, "validSeconds"));
+        g.expiresAt = System.currentTimeMillis() + valid * 1000;
+        st.grants.add(g);
+        server.log("Storage grant for " + a.id + ": s3://" + State.str(s3, "bucket") + "/" + g.path);
+        return ok("", obj("accessKeyId", "ASIA" + st.randomHex(8).toUpperCase(), "secretAccessKey", st.randomHex(20),
+                "sessionToken", st.randomHex(48), "region", State.str(s3, "region"), "bucket", State.str(s3, "bucket"),
+                "path", g.path, "expiration", st.iso(st.now().plusSeconds(valid))));
+    }
+
+    private Map<String, Object> notificationList(Request r) {
+        Account a = user(r);
+        List<Object> rows = new ArrayList<>();
+        for (int i = st.notices.size() - 1; i >= 0; i--) {
+            State.Notice n = st.notices.get(i);
+            if (n.account == a) rows.add(obj("id", n.id, "title", n.title, "read_status", n.read ? "1" : "0", "publish_date", st.iso(n.time)));
+        }
+        return ok("", page(rows, pageNumber(r, "page")));
+    }
+
+    /** Marks the notification read. content is HTML, escaped once more (the app decodes twice). */
+    private Map<String, Object> notificationContent(Request r) {
+        Account a = user(r);
+        String id = need(r, "notification_id");
+        for (State.Notice n : st.notices) {
+            if (n.account == a && n.id.equals(id)) {
+                n.read = true;
+                return ok("", obj("attach_url", "", "title", n.title, "content", html(n.content), "publish_date", st.iso(n.time)));
+            }
+        }
+        throw new ApiError(NOT_FOUND, "Notification not found.");
+    }
+
+    // ---- loans ----------------------------------------------------------------------------------------
+
+    private static BigDecimal dec(Map<String, Object> pkg, String key) {
+        BigDecimal b = State.money(State.str(pkg, key));
+        return b == null ? BigDecimal.ZERO : b;
+    }
+
+    /** Interest and fees are taken off the payout; the user repays the loan amount. */
+    private Map<String, Object> packageView(Map<String, Object> pkg) {
+        BigDecimal amount = dec(pkg, "loanAmount");
+        BigDecimal interest = amount.multiply(dec(pkg, "interestRate")).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
+        BigDecimal fees = BigDecimal.ZERO;
+        for (String k : new String[]{"legalFee", "stampFee", "registrationFee", "serviceFee", "systemFee"}) fees = fees.add(dec(pkg, k));
+        BigDecimal receivable = amount.subtract(interest).subtract(fees).subtract(dec(pkg, "deposit"));
+        int review = st.intSetting("reviewMinutes", 30), payout = st.intSetting("payoutMinutes", 60);
+        Map<String, Object> v = obj("packageID", State.str(pkg, "packageID"),
+                "loanDisplay", currency() + " " + State.display(amount), "loanAmount", State.fmt(amount),
+                "tenure", State.str(pkg, "tenure"), "loanTenure", State.str(pkg, "tenure"),
+                "interestRate", State.str(pkg, "interestRate") + "%", "interest", State.fmt(interest),
+                "receivableAmount", State.fmt(receivable), "fees", State.fmt(fees),
+                "reviewTime", review + " minutes", "payoutTime", payout + " minutes", "totalTime", review + payout);
+        for (String k : new String[]{"legalFee", "stampFee", "registrationFee", "serviceFee", "systemFee", "deposit"}) {
+            v.put(k, State.fmt(dec(pkg, k)));
+        }
+        return v;
+    }
+
+    private Map<String, Object> offeredPackage(Account a, String id) {
+        Map<String, Object> pkg = st.packageById(id);
+        if (pkg == null || Integer.parseInt(State.str(pkg, "level")) > a.level) {
+            throw new ApiError(NOT_FOUND, "This loan package is not available to you.");
+        }
+        return pkg;
+    }
+
+    private boolean documentsNeeded(Account a) {
+        return a.level >= 2 && !a.documents.containsKey(a.level);
+    }
+
+    private Map<String, Object> loanData(Application x) {
+        long days = x.dueDate == null ? 0 : Math.max(0, ChronoUnit.DAYS.between(st.now().toLocalDate(), x.dueDate));
+        return obj("loanID", x.id, "packageID", State.str(x.pkg, "packageID"), "loanAmount", State.fmt(x.amount),
+                "loanStatus", x.status, "payoutStatus", x.payoutStatus,
+                "loanDueDate", x.dueDate == null ? "" : x.dueDate.format(State.DATE),
+                "dayRemain", x.dueDate == null ? "" : String.valueOf(days), "loanTenure", String.valueOf(x.tenure),
+                "interestRate", State.str(x.pkg, "interestRate") + "%", "receivableAmount", State.fmt(x.receivable),
+                "payableBalance", State.fmt(st.balance(x)),
+                "reviewTimeOut", State.time(x.reviewTimeOut), "payoutTimeOut", State.time(x.payoutTimeOut));
+    }
+
+    /**
+     * The user's loan state and offer. Pending or Approved (running) loans go out as loanData with
+     * isLoan 1 and no packages. A rejected application's loanData is sent ONCE, on the first call
+     * after the rejection: that puts the app in loan-status mode (payoutStatus is not Completed) so
+     * it shows the Rejected screen. Later calls send only isRejected 1 and rejectedRemarks, without
+     * loanData: the LoanStatus screen still shows Rejected (it applies the flag to the model it has),
+     * while Home drops status mode and offers the packages again. A cleared loan is no loan.
+     */
+    private Map<String, Object> availableLoans(Request r) {
+        Account a = user(r);
+        Application cur = st.current(a);
+        boolean rejected = cur != null && cur.status.equals("Rejected"), running = cur != null && !rejected;
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("isLoan", running ? 1 : 0);
+        d.put("isRejected", rejected ? 1 : 0);
+        d.put("rejectedRemarks", rejected ? cur.remarks : "");
+        d.put("isOfficeHour", st.officeHour() ? 1 : 0);
+        d.put("unread_notice", String.valueOf(st.unread(a)));
+        int review = st.intSetting("reviewMinutes", 30), payout = st.intSetting("payoutMinutes", 60);
+        d.put("timeData", obj("totalTime", review + payout, "reviewTime", review + " minutes", "payoutTime", payout + " minutes"));
+        List<Object> packages = new ArrayList<>();
+        if (!running) {
+            for (Map<String, Object> p : st.maps("packages")) {
+                if (Integer.parseInt(State.str(p, "level")) <= a.level) {
+                    Map<String, Object> v = packageView(p);
+                    packages.add(obj("packageID", v.get("packageID"), "loanDisplay", v.get("loanDisplay"),
+                            "loanAmount", v.get("loanAmount"), "tenure", v.get("tenure"), "interestRate", v.get("interestRate"),
+                            "receivableAmount", v.get("receivableAmount"), "reviewTime", v.get("reviewTime"), "payoutTime", v.get("payoutTime")));
+                }
+            }
+        }
+        d.put("loanPackage", packages);
+        List<Object> banners = new ArrayList<>();
+        for (Map<String, Object> b : st.maps("banners")) banners.add(obj("image", url(State.str(b, "image")), "url", url(State.str(b, "url"))));
+        d.put("banners", banners);
+        if (running || (rejected && !cur.rejectionSent)) {
+            d.put("loanData", loanData(cur));
+            if (rejected) cur.rejectionSent = true;
+        }
+        return ok("", d);
+    }
+
+    /**
+     * kycVerifyStatus: 0 = no KYC (or rejected), 1 = submitted or verified. currentLoanLevel: the
+     * level whose documents are still needed (2-4), else 1, since the app routes on it alone.
+     */
+    private Map<String, Object> loanPreview(Request r) {
+        Account a = user(r);
+        Map<String, Object> pkg = offeredPackage(a, need(r, "package_id"));
+        if (st.active(a) != null) throw new ApiError(LOAN_STATE, "You already have a loan in progress.");
+        Map<String, Object> v = packageView(pkg);
+        v.remove("tenure");
+        v.put("kycVerifyStatus", a.kyc == null || a.kyc.status.equals("Rejected") ? 0 : 1);
+        v.put("currentLoanLevel", documentsNeeded(a) ? a.level : 1);
+        return ok("", v);
+    }
+
+    private Map<String, Object> paymentMethodPreview(Request r) {
+        Account a = user(r);
+        switch (need(r, "payment_type")) {
+            case "Bank":
+                return ok("", st.strings("banks"));
+            case "Cash Pickup":
+                return ok("", st.strings("states"));
+            case "E Wallet":
+                List<Object> wallets = new ArrayList<>();
+                for (Map<String, Object> w : st.maps("eWallets")) wallets.add(obj("name", State.str(w, "name"), "logo", url(State.str(w, "logo"))));
+                return ok("", obj("eWalletList", wallets, "mobileno", a.cc + a.number));
+            default:
+                throw new ApiError(BAD_REQUEST, "Unknown payment type.");
+        }
+    }
+
+    private Map<String, Object> verifyPin(Request r) {
+        Account a = user(r);
+        String pin = need(r, "acc_pin"), confirm = field(r, "confirm_acc_pin");
+        if (!confirm.isEmpty() && !confirm.equals(pin)) throw new ApiError(BAD_REQUEST, "The PINs do not match.");
+        if (!pin.equals(a.pin)) throw new ApiError(WRONG_PIN, "Incorrect PIN. Please try again.");
+        a.pinVerifiedAt = System.currentTimeMillis();
+        a.pinRemark = field(r, "remark");
+        return ok("PIN verified.");
+    }
+
+    /** Needs KYC, the level's documents, no running loan and a PIN check within pinCheckValidMinutes. */
+    private Map<String, Object> applicationConfirmation(Request r) {
+        Account a = user(r);
+        Map<String, Object> pkg = offeredPackage(a, need(r, "package_id"));
+        if (st.active(a) != null) throw new ApiError(LOAN_STATE, "You already have a loan in progress.");
+        if (a.kyc == null || a.kyc.status.equals("Rejected")) throw new ApiError(KYC_REQUIRED, "Please complete your profile (IC and selfie) first.");
+        if (documentsNeeded(a)) throw new ApiError(DOCUMENTS_REQUIRED, "Please upload your documents for loan level " + a.level + " first.");
+        String type = need(r, "payment_type"), bank = need(r, "bank_name"), ref = need(r, "account_ref");
+        List<String> choices = new ArrayList<>();
+        if (type.equals("Bank")) choices = st.strings("banks");
+        if (type.equals("Cash Pickup")) choices = st.strings("states");
+        if (type.equals("E Wallet")) for (Map<String, Object> w : st.maps("eWallets")) choices.add(State.str(w, "name"));
+        if (!st.strings("receiveMethods").contains(type) || choices.isEmpty()) throw new ApiError(BAD_REQUEST, "Unknown payment type.");
+        if (!choices.contains(bank)) throw new ApiError(BAD_REQUEST, "Unknown choice for " + type + ": " + bank);
+        if (type.equals("Bank") && !State.digits(ref).matches("\\d{6,20}")) throw new ApiError(BAD_REQUEST, "Please enter a valid bank account number.");
+        long pinAge = System.currentTimeMillis() - a.pinVerifiedAt;
+        if (pinAge > st.intSetting("pinCheckValidMinutes", 30) * 60_000L) throw new ApiError(PIN_NOT_CONFIRMED, "Please confirm with your PIN first.");
+        a.pinVerifiedAt = 0;
+        Map<String, Object> v = packageView(pkg);
+        Application x = new Application();
+        x.id = st.nextId("LN");
+        x.account = a;
+        x.pkg = pkg;
+        x.paymentType = type;
+        x.bankName = bank;
+        x.accountRef = ref;
+        x.amount = State.money((String) v.get("loanAmount"));
+        x.receivable = State.money((String) v.get("receivableAmount"));
+        x.tenure = Integer.parseInt(State.str(pkg, "tenure"));
+        x.created = st.now();
+        x.reviewTimeOut = x.created.plusMinutes(st.intSetting("reviewMinutes", 30));
+        st.applications.add(x);
+        server.log("Application " + x.id + " from " + a.id + ": " + v.get("packageID") + " " + currency() + " " + State.fmt(x.amount)
+                + " to " + type + " " + bank + " " + ref + ", review by " + State.time(x.reviewTimeOut));
+        st.notify(a, "Application received", "<p>Your application " + x.id + " for " + currency() + " " + State.fmt(x.amount)
+                + " is being reviewed. We will reply by " + State.time(x.reviewTimeOut) + ".</p>");
+        return ok("Your loan application has been submitted.");
+    }
+
+    private Map<String, Object> transactionHistory(Request r) {
+        Account a = user(r);
+        List<Object[]> rows = new ArrayList<>(); // {time, row}
+        for (Application x : st.applications) {
+            if (x.account == a && x.paidOut != null) {
+                rows.add(new Object[]{x.paidOut, obj("date", x.paidOut.format(State.TIME), "amount", State.fmt(x.receivable),
+                        "paymentMethod", "Loan payout " + x.id + " (" + x.paymentType + ", " + x.bankName + ")", "isCredit", 1)});
+            }
+        }
+        for (Repayment p : st.repayments) {
+            if (p.loan.account == a) {
+                rows.add(new Object[]{p.time, obj("date", p.time.format(State.TIME), "amount", State.fmt(p.amount),
+                        "paymentMethod", p.methodName + (p.status.equals("Success") ? "" : " (" + p.status + ")"), "isCredit", 0)});
+            }
+        }
+        rows.sort(Comparator.comparing((Object[] o) -> (LocalDateTime) o[0]).reversed());
+        List<Object> listing = new ArrayList<>();
+        for (Object[] o : rows) listing.add(o[1]);
+        return ok("", page(listing, pageNumber(r, "page")));
+    }
+
+    private Application repayableLoan(Account a, String id) {
+        for (Application x : st.applications) {
+            if (x.account == a && x.id.equals(id)) {
+                if (!x.payoutStatus.equals("Completed") || x.status.equals("Cleared")) {
+                    throw new ApiError(LOAN_STATE, "Loan " + id + " has nothing to repay.");
+                }
+                return x;
+            }
+        }
+        throw new ApiError(NOT_FOUND, "Loan not found.");
+    }
+
+    private BigDecimal minimumPay(Application x) {
+        return State.money(st.setting("minimumRepayment", "0")).min(st.balance(x));
+    }
+
+    private Map<String, Object> paymentMethods() {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> m : st.maps("repaymentMethods")) {
+            Map<String, Object> v = obj("id", State.str(m, "id"), "paymentMethod", State.str(m, "paymentMethod"), "logo", url(State.str(m, "logo")));
+            Map<String, Object> mb = st.map(m, "manualBanking");
+            if (!mb.isEmpty()) {
+                v.put("manualBanking", obj("bankName", State.str(mb, "bankName"), "bankAccountName", State.str(mb, "bankAccountName"),
+                        "bankAccountNumber", State.str(mb, "bankAccountNumber"), "bankIcon", url(State.str(mb, "bankIcon"))));
+            }
+            out.add(v);
+        }
+        return obj("paymentData", out);
+    }
+
+    private Map<String, Object> repaymentPreview(Request r) {
+        Account a = user(r);
+        Application x = repayableLoan(a, need(r, "loan_id"));
+        Map<String, Object> v = packageView(x.pkg);
+        BigDecimal other = dec(x.pkg, "serviceFee").add(dec(x.pkg, "registrationFee")).add(dec(x.pkg, "systemFee"));
+        long days = Math.max(0, ChronoUnit.DAYS.between(st.now().toLocalDate(), x.dueDate));
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("previewData", obj("loanID", x.id, "totalAmountDue", State.fmt(st.balance(x)), "minimumPayAmount", State.fmt(minimumPay(x)),
+                "receivedAmount", State.fmt(x.receivable), "loanDueDate", x.dueDate.format(State.DATE), "dayRemain", String.valueOf(days)));
+        d.put("receivableData", obj("interest", v.get("interest"), "legalFee", v.get("legalFee"), "stampingFee", v.get("stampFee"),
+                "serviceFee", State.fmt(other), "deposit", v.get("deposit"), "receivedAmount", State.fmt(x.receivable)));
+        d.put("inputData", "The minimum payment is " + currency() + " " + State.fmt(minimumPay(x)) + ".");
+        d.put("paymentData", paymentMethods().get("paymentData"));
+        return ok("", d);
+    }
+
+    private Repayment newRepayment(Request r, boolean manual) {
+        Account a = user(r);
+        Application x = repayableLoan(a, need(r, "loan_id"));
+        Map<String, Object> m = st.repaymentMethod(need(r, "payment_method_id"));
+        if (m == null) throw new ApiError(NOT_FOUND, "Unknown payment method.");
+        if (st.map(m, "manualBanking").isEmpty() == manual) {
+            throw new ApiError(BAD_REQUEST, manual ? "This payment method has no receipt upload." : "Manual banking is paid with a receipt upload.");
+        }
+        BigDecimal amt = amount(r), min = minimumPay(x), bal = st.balance(x);
+        if (amt.compareTo(min) < 0) throw new ApiError(BAD_REQUEST, "The minimum payment is " + currency() + " " + State.fmt(min) + ".");
+        if (amt.compareTo(bal) > 0) throw new ApiError(BAD_REQUEST, "The amount is more than the balance of " + currency() + " " + State.fmt(bal) + ".");
+        Repayment p = new Repayment();
+        p.id = st.nextId("RP");
+        p.loan = x;
+        p.amount = amt;
+        p.methodId = State.str(m, "id");
+        p.methodName = State.str(m, "paymentMethod");
+        p.time = st.now();
+        return p;
+    }
+
+    /** data is the link of this server's payment page; the loan stays unpaid until staff confirm. */
+    private Map<String, Object> repaymentConfirmation(Request r) {
+        Repayment p = newRepayment(r, false);
+        st.repayments.add(p);
+        String link = server.baseUrl() + "pay/" + p.id;
+        server.log("Payment " + p.id + " for " + p.loan.id + ": " + currency() + " " + State.fmt(p.amount) + " by " + p.methodName + " at " + link);
+        return ok("", link);
+    }
+
+    private Map<String, Object> receiptSubmission(Request r) {
+        Repayment p = newRepayment(r, true);
+        State.Upload u = r.files.get("attachment1");
+        if (u == null || u.bytes.length == 0) throw new ApiError(BAD_REQUEST, "Please attach the receipt.");
+        p.receipt = u;
+        st.repayments.add(p);
+        server.log("Receipt " + p.id + " for " + p.loan.id + ": " + currency() + " " + State.fmt(p.amount) + ", " + u.fileName + " " + u.bytes.length + " bytes");
+        st.notify(p.loan.account, "Receipt received", "<p>We received your receipt for " + currency() + " " + State.fmt(p.amount)
+                + " (loan " + p.loan.id + "). Your payment will be confirmed shortly.</p>");
+        return ok("Your receipt has been submitted. We will confirm your payment shortly.");
+    }
+
+    // ---- user/* ---------------------------------------------------------------------------------------
+
+    private Map<String, Object> contact(Request r, String key) {
+        try {
+            Object o = Json.parse(undouble(need(r, key)));
+            if (o instanceof Map) {
+                Map<?, ?> m = (Map<?, ?>) o;
+                boolean full = true;
+                for (String k : new String[]{"name", "relationship", "number"}) full &= m.get(k) != null && !String.valueOf(m.get(k)).isBlank();
+                if (full) return obj("name", m.get("name"), "relationship", m.get("relationship"), "number", m.get("number"));
+            }
+        } catch (IllegalArgumentException ignored) {
+            // falls through to the error below
+        }
+        throw new ApiError(BAD_REQUEST, "Emergency contact " + key.substring(key.length() - 1) + " is incomplete.");
+    }
+
+    private Map<String, Object> kycSubmission(Request r) {
+        Account a = user(r);
+        if (a.kyc != null && a.kyc.status.equals("Verified")) throw new ApiError(LOAN_STATE, "Your profile is already verified.");
+        String name = undouble(need(r, "fullname"));
+        String[][] files = {{"attachment1", "IC front photo"}, {"attachment2", "IC back photo"}, {"attachment3", "selfie video"}};
+        for (String[] f : files) {
+            State.Upload u = r.files.get(f[0]);
+            if (u == null || u.bytes.length == 0) throw new ApiError(BAD_REQUEST, "Please attach your " + f[1] + ".");
+        }
+        Map<String, Object> c1 = contact(r, "emergency_contact_1"), c2 = contact(r, "emergency_contact_2");
+        State.Kyc k = new State.Kyc();
+        k.submitted = st.now();
+        k.fields.put("fullname", name);
+        k.fields.put("facebook_acc", undouble(field(r, "facebook_acc")));
+        k.fields.put("emergency_contact_1", Json.write(c1));
+        k.fields.put("emergency_contact_2", Json.write(c2));
+        for (String[] f : files) k.files.put(f[0], r.files.get(f[0]));
+        try {
+            Object fb = k.fields.get("facebook_acc").isEmpty() ? null : Json.parse(k.fields.get("facebook_acc"));
+            if (fb instanceof Map) {
+                a.fbName = String.valueOf(((Map<?, ?>) fb).get("name"));
+                a.fbId = String.valueOf(((Map<?, ?>) fb).get("id"));
+            }
+        } catch (IllegalArgumentException ignored) {
+            // an unreadable Facebook record is kept as text only
+        }
+        a.kyc = k;
+        a.fullname = name;
+        server.log("KYC from " + a.id + ": " + name + ", files " + k.files.keySet());
+        st.notify(a, "Profile received", "<p>We received your IC photos and selfie video. Our team will verify them shortly.</p>");
+        return ok("Your profile has been submitted.");
+    }
+
+    /** Document keys must lie in a folder this user was granted by general/get-tmp-token. */
+    private Map<String, Object> uploadDocument(Request r) {
+        Account a = user(r);
+        int level;
+        try {
+            level = Integer.parseInt(need(r, "level"));
+        } catch (NumberFormatException e) {
+            throw new ApiError(BAD_REQUEST, "Invalid level.");
+        }
+        if (level != a.level || level < 2) throw new ApiError(BAD_REQUEST, "No documents are needed for loan level " + level + ".");
+        Map<String, String> docs = new LinkedHashMap<>();
+        docs.put("employer_name", field(r, "employer_name"));
+        docs.put("employer_mobile", field(r, "employer_mobile"));
+        for (String slot : DOCUMENT_SLOTS) {
+            String key = field(r, slot);
+            if (key.isEmpty()) continue;
+            boolean granted = false;
+            for (State.StorageGrant g : st.grants) granted |= g.account == a && key.startsWith(g.path);
+            if (!granted) throw new ApiError(BAD_REQUEST, "Unknown document reference for " + slot + ".");
+            docs.put(slot, key);
+        }
+        a.documents.put(level, docs);
+        server.log("Documents from " + a.id + " for level " + level + ": " + docs);
+        st.notify(a, "Documents received", "<p>We received your documents for loan level " + level + ".</p>");
+        return ok("Your documents for loan level " + level + " have been submitted.");
+    }
+
+    private Map<String, Object> profile(Request r) {
+        Account a = user(r);
+        String status = a.kyc == null ? "None" : a.kyc.status;
+        String shown = a.kyc == null ? "Not submitted" : status.equals("Pending") ? "Under review" : status;
+        return ok("", obj("profile", obj("mobileno", a.number, "fullname", a.fullname, "ic", a.ic, "fb_name", a.fbName,
+                        "fb_profile_pic", a.fbId.isEmpty() ? "" : url("img/fb-" + a.fbId + ".png")),
+                "kycData", obj("isVerified", status.equals("Verified") ? 1 : 0, "status", status, "statusDisplay", shown,
+                        "remarks", a.kyc == null ? "" : a.kyc.remarks),
+                "link", url(st.setting("aboutLink", "page/about")), "unreadNotice", String.valueOf(st.unread(a))));
+    }
+
+    private Map<String, Object> userRequestTac(Request r) {
+        Account a = user(r);
+        String via = field(r, "sendType");
+        if (!via.isEmpty() && !via.equals("mobile")) throw new ApiError(BAD_REQUEST, "Only sendType=mobile is supported.");
+        return sendTac(need(r, "type"), a.cc, a.number, a.number);
+    }
+
+    private Map<String, Object> userVerifyTac(Request r) {
+        Account a = user(r);
+        checkTac(need(r, "type"), a.cc, a.number, need(r, "otp"), false);
+        return ok("TAC verified.");
+    }
+
+    private Map<String, Object> changePin(Request r) {
+        Account a = user(r);
+        String pin = need(r, "new_acc_pin");
+        if (!pin.matches("\\d{6}")) throw new ApiError(BAD_REQUEST, "The PIN must be 6 digits.");
+        if (!pin.equals(need(r, "confirm_new_acc_pin"))) throw new ApiError(BAD_REQUEST, "The PINs do not match.");
+        checkTac("change_pin", a.cc, a.number, need(r, "otp"), true);
+        a.pin = pin;
+        st.notify(a, "PIN changed", "<p>Your account PIN was changed. If this was not you, contact customer service.</p>");
+        return ok("Your PIN has been changed.");
+    }
+
+    // ---- referral ---------------------------------------------------------------------------------------
+
+    private BigDecimal[] commissionTotals(Account a) { // {commission, withdrawn (pending+success), balance}
+        BigDecimal total = BigDecimal.ZERO, out = BigDecimal.ZERO;
+        for (Account x : st.referees(a)) total = total.add(st.commissionOf(x));
+        for (Withdrawal w : st.withdrawals) if (w.account == a && !w.status.equals("Rejected")) out = out.add(w.amount);
+        return new BigDecimal[]{total, out, total.subtract(out).max(BigDecimal.ZERO)};
+    }
+
+    private Map<String, Object> referralHistory(Request r) {
+        Account a = user(r);
+        List<Account> refs = st.referees(a);
+        List<Object> referrals = new ArrayList<>();
+        int loans = 0;
+        for (int i = refs.size() - 1; i >= 0; i--) {
+            Account x = refs.get(i);
+            referrals.add(obj("fullname", x.fullname.isEmpty() ? "+" + x.cc + " " + masked(x) : x.fullname,
+                    "mobileno", x.cc + x.number, "commission_amount", State.fmt(st.commissionOf(x))));
+            for (Application l : st.applications) if (l.account == x && l.payoutStatus.equals("Completed")) loans++;
+        }
+        List<Object> rows = new ArrayList<>();
+        Withdrawal latest = null;
+        boolean pending = false;
+        for (Withdrawal w : st.withdrawals) {
+            if (w.account != a) continue;
+            rows.add(0, obj("date", w.time.format(State.TIME), "amount", State.fmt(w.amount), "status", w.status));
+            pending |= w.status.equals("Pending");
+            latest = w;
+        }
+        BigDecimal[] t = commissionTotals(a);
+        BigDecimal min = State.money(st.setting("minimumWithdrawal", "0"));
+        String minMsg = "The minimum withdrawal is " + currency() + " " + State.fmt(min) + ".";
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("referralHistory", page(referrals, pageNumber(r, "referralPage")));
+        d.put("withdrawalHistory", page(rows, pageNumber(r, "withdrawalPage")));
+        d.put("totalCommission", State.fmt(t[0]));
+        d.put("totalWithdrawal", State.fmt(t[1]));
+        d.put("balance", State.fmt(t[2]));
+        d.put("isWithdrawable", !pending && t[2].signum() > 0 && t[2].compareTo(min) >= 0 ? "1" : "0");
+        d.put("isPending", pending ? "1" : "0");
+        d.put("isSuccess", latest != null && latest.status.equals("Success") ? "1" : "0");
+        d.put("minWithdrawalData", obj("minimumWithdrawal", State.fmt(min), "minWithdrawalErrorMsg", minMsg));
+        d.put("totalRegister", String.valueOf(refs.size()));
+        d.put("totalLoans", String.valueOf(loans));
+        return ok("", d);
+    }
+
+    private Map<String, Object> commissionWithdrawal(Request r) {
+        Account a = user(r);
+        if (!need(r, "payment_type").equals("Bank")) throw new ApiError(BAD_REQUEST, "Commission is paid to a bank account only.");
+        String bank = need(r, "bank_name"), ref = need(r, "account_ref");
+        if (!st.strings("banks").contains(bank)) throw new ApiError(BAD_REQUEST, "Unknown bank: " + bank);
+        if (!State.digits(ref).matches("\\d{6,20}")) throw new ApiError(BAD_REQUEST, "Please enter a valid bank account number.");
+        BigDecimal amt = amount(r), min = State.money(st.setting("minimumWithdrawal", "0"));
+        for (Withdrawal w : st.withdrawals) {
+            if (w.account == a && w.status.equals("Pending")) throw new ApiError(WITHDRAWAL_STATE, "You already have a withdrawal being processed.");
+        }
+        BigDecimal balance = commissionTotals(a)[2];
+        if (amt.compareTo(min) < 0) throw new ApiError(BAD_REQUEST, "The minimum withdrawal is " + currency() + " " + State.fmt(min) + ".");
+        if (amt.compareTo(balance) > 0) throw new ApiError(BAD_REQUEST, "The amount is more than your commission balance of " + currency() + " " + State.fmt(balance) + ".");
+        Withdrawal w = new Withdrawal();
+        w.id = st.nextId("WD");
+        w.account = a;
+        w.amount = amt;
+        w.bankName = bank;
+        w.accountRef = ref;
+        w.time = st.now();
+        st.withdrawals.add(w);
+        server.log("Withdrawal " + w.id + " by " + a.id + ": " + currency() + " " + State.fmt(amt) + " to " + bank + " " + ref);
+        st.notify(a, "Withdrawal requested", "<p>Your withdrawal of " + currency() + " " + State.fmt(amt) + " to " + bank + " is being processed.</p>");
+        return ok("Your withdrawal request has been submitted.");
+    }
+
+    // ---- back office (not called by the app; staff actions for tests and demos) ----------------------------
+
+    private Account boAccount(Request r) {
+        Account a = st.accountByAnyNumber(need(r, "mobileno"));
+        if (a == null) throw new ApiError(NOT_FOUND, "No account with this mobile number.");
+        return a;
+    }
+
+    private void wrongState(String what, String state) {
+        throw new ApiError(LOAN_STATE, what + " is " + state + "; this action does not apply.");
+    }
+
+    /** POST backoffice/application: application_id or mobileno (latest application), action=approve|reject|payout, remarks. */
+    private Map<String, Object> boApplication(Request r) {
+        Application x = null;
+        if (!field(r, "application_id").isEmpty()) {
+            for (Application y : st.applications) if (y.id.equals(field(r, "application_id"))) x = y;
+        } else {
+            Account a = boAccount(r);
+            for (Application y : st.applications) if (y.account == a) x = y;
+        }
+        if (x == null) throw new ApiError(NOT_FOUND, "Application not found.");
+        Account a = x.account;
+        String money = currency() + " " + State.fmt(x.amount), action = need(r, "action");
+        switch (action) {
+            case "approve":
+                if (!x.status.equals("Pending")) wrongState(x.id, x.status);
+                x.status = "Approved";
+                x.approved = st.now();
+                x.payoutTimeOut = x.approved.plusMinutes(st.intSetting("payoutMinutes", 60));
+                if (a.kyc != null && a.kyc.status.equals("Pending")) a.kyc.status = "Verified";
+                st.notify(a, "Loan approved", "<p>Your loan " + x.id + " for " + money + " is approved. " + currency() + " "
+                        + State.fmt(x.receivable) + " will reach your " + x.paymentType + " (" + x.bankName + ") by " + State.time(x.payoutTimeOut) + ".</p>");
+                break;
+            case "reject":
+                if (!(x.status.equals("Pending") || (x.status.equals("Approved") && x.payoutStatus.equals("Pending")))) wrongState(x.id, x.status);
+                x.status = "Rejected";
+                x.payoutStatus = "Rejected";
+                x.remarks = need(r, "remarks");
+                x.rejectionSent = false;
+                st.notify(a, "Loan application rejected", "<p>Your application " + x.id + " was not approved: " + x.remarks + "</p>");
+                break;
+            case "payout":
+                if (!x.status.equals("Approved") || !x.payoutStatus.equals("Pending")) wrongState(x.id, x.status + "/" + x.payoutStatus);
+                x.payoutStatus = "Completed";
+                x.paidOut = st.now();
+                x.dueDate = x.paidOut.toLocalDate().plusDays(x.tenure);
+                st.notify(a, "Loan paid out", "<p>" + currency() + " " + State.fmt(x.receivable) + " of loan " + x.id + " was sent to your "
+                        + x.paymentType + " (" + x.bankName + "). Please repay " + money + " by " + x.dueDate.format(State.DATE) + ".</p>");
+                if (a.refNumber != null && st.account(a.refCc, a.refNumber) != null) {
+                    st.notify(st.account(a.refCc, a.refNumber), "Commission earned", "<p>Your friend +" + a.cc + " " + masked(a)
+                            + " took a loan. Your commission is now " + currency() + " " + State.fmt(st.commissionOf(a)) + " from this friend.</p>");
+                }
+                break;
+            default:
+                throw new ApiError(BAD_REQUEST, "action must be approve, reject or payout.");
+        }
+        server.log("Back office: " + action + " " + x.id + " -> " + x.status + "/" + x.payoutStatus);
+        return ok(x.id + " is " + x.status + ", payout " + x.payoutStatus + ".", obj("application_id", x.id,
+                "mobileno", a.number, "status", x.status, "payoutStatus", x.payoutStatus, "remarks", x.remarks,
+                "created", State.time(x.created), "reviewTimeOut", State.time(x.reviewTimeOut),
+                "payoutTimeOut", State.time(x.payoutTimeOut), "loanDueDate", x.dueDate == null ? "" : x.dueDate.format(State.DATE),
+                "loanAmount", State.fmt(x.amount), "payableBalance", State.fmt(st.balance(x))));
+    }
+
+    /** POST backoffice/repayment: payment_id or mobileno (oldest pending), action=approve|reject, remarks. */
+    private Map<String, Object> boRepayment(Request r) {
+        Repayment p = null;
+        Account owner = field(r, "payment_id").isEmpty() ? boAccount(r) : null;
+        for (Repayment q : st.repayments) {
+            boolean match = owner == null ? q.id.equals(field(r, "payment_id")) : q.loan.account == owner && q.status.equals("Pending");
+            if (match && p == null) p = q;
+        }
+        if (p == null) throw new ApiError(NOT_FOUND, "Payment not found.");
+        if (!p.status.equals("Pending")) wrongState(p.id, p.status);
+        Application x = p.loan;
+        String action = need(r, "action");
+        if (action.equals("approve")) {
+            BigDecimal bal = st.balance(x);
+            if (p.amount.compareTo(bal) > 0) p.amount = bal; // never pay more than the balance
+            p.status = "Success";
+            st.notify(x.account, "Payment received", "<p>We received " + currency() + " " + State.fmt(p.amount) + " for loan " + x.id
+                    + ". The balance is " + currency() + " " + State.fmt(st.balance(x)) + ".</p>");
+            if (st.balance(x).signum() == 0) {
+                x.status = "Cleared";
+                x.account.level = Math.min(st.intSetting("maxLoanLevel", 4), x.account.level + 1);
+                st.notify(x.account, "Loan fully repaid", "<p>Loan " + x.id + " is fully repaid. Your loan level is now " + x.account.level + ".</p>");
+            }
+        } else if (action.equals("reject")) {
+            p.status = "Rejected";
+            st.notify(x.account, "Payment not confirmed", "<p>Your payment " + p.id + " of " + currency() + " " + State.fmt(p.amount)
+                    + " could not be confirmed. " + field(r, "remarks") + "</p>");
+        } else {
+            throw new ApiError(BAD_REQUEST, "action must be approve or reject.");
+        }
+        server.log("Back office: " + action + " payment " + p.id + " -> " + p.status + ", " + x.id + " " + x.status + " balance " + State.fmt(st.balance(x)));
+        return ok(p.id + " is " + p.status + ".", obj("payment_id", p.id, "status", p.status, "loan_id", x.id,
+                "loanStatus", x.status, "payableBalance", State.fmt(st.balance(x))));
+    }
+
+    /** POST backoffice/kyc: mobileno, action=approve|reject, remarks (reject). */
+    private Map<String, Object> boKyc(Request r) {
+        Account a = boAccount(r);
+        if (a.kyc == null) throw new ApiError(NOT_FOUND, "No KYC submitted.");
+        String action = need(r, "action");
+        if (action.equals("approve")) {
+            a.kyc.status = "Verified";
+            a.kyc.remarks = "";
+            st.notify(a, "Profile verified", "<p>Your profile is verified.</p>");
+        } else if (action.equals("reject")) {
+            a.kyc.status = "Rejected";
+            a.kyc.remarks = need(r, "remarks");
+            st.notify(a, "Profile not verified", "<p>Please submit your profile again: " + a.kyc.remarks + "</p>");
+        } else {
+            throw new ApiError(BAD_REQUEST, "action must be approve or reject.");
+        }
+        server.log("Back office: KYC of " + a.id + " -> " + a.kyc.status);
+        return ok("KYC is " + a.kyc.status + ".", obj("mobileno", a.number, "status", a.kyc.status, "remarks", a.kyc.remarks));
+    }
+
+    /** POST backoffice/withdrawal: withdrawal_id or mobileno (pending one), action=approve|reject. */
+    private Map<String, Object> boWithdrawal(Request r) {
+        Withdrawal w = null;
+        Account owner = field(r, "withdrawal_id").isEmpty() ? boAccount(r) : null;
+        for (Withdrawal q : st.withdrawals) {
+            if (owner == null ? q.id.equals(field(r, "withdrawal_id")) : q.account == owner && q.status.equals("Pending")) w = q;
+        }
+        if (w == null) throw new ApiError(NOT_FOUND, "Withdrawal not found.");
+        if (!w.status.equals("Pending")) wrongState(w.id, w.status);
+        String action = need(r, "action");
+        if (!action.equals("approve") && !action.equals("reject")) throw new ApiError(BAD_REQUEST, "action must be approve or reject.");
+        w.status = action.equals("approve") ? "Success" : "Rejected";
+        st.notify(w.account, "Withdrawal " + (action.equals("approve") ? "completed" : "rejected"), "<p>Your withdrawal of "
+                + currency() + " " + State.fmt(w.amount) + " to " + w.bankName + " is " + w.status + ". " + field(r, "remarks") + "</p>");
+        server.log("Back office: withdrawal " + w.id + " -> " + w.status);
+        return ok(w.id + " is " + w.status + ".", obj("withdrawal_id", w.id, "status", w.status, "amount", State.fmt(w.amount)));
+    }
+
+    // ---- plain pages (GET) ----------------------------------------------------------------------------
+
+    Page get(Request r) {
+        String[] seg = r.route.split("/");
+        Page p = new Page();
+        p.status = 200;
+        p.type = "text/html; charset=utf-8";
+        String title = null, body = null;
+        synchronized (st) {
+            if (seg.length == 2 && seg[0].equals("pay")) {
+                for (Repayment q : st.repayments) {
+                    if (q.id.equals(seg[1])) {
+                        title = "Payment " + q.id;
+                        String state = q.status.equals("Pending") ? "Awaiting payment" : q.status.equals("Success") ? "Paid" : "Not received";
+                        body = "<p>Loan " + q.loan.id + "</p><p>Amount: <b>" + currency() + " " + State.fmt(q.amount) + "</b></p><p>Method: "
+                                + html(q.methodName) + "</p><p>Status: " + state + "</p><p>This is the payment gateway's stand-in: no money "
+                                + "moves here, and the loan stays unpaid until the payment is confirmed by staff.</p>";
+                    }
+                }
+            } else if (seg.length == 2 && seg[0].equals("page")) {
+                Map<String, Object> pg = st.map(st.map(st.seed, "pages"), seg[1]);
+                if (!pg.isEmpty()) {
+                    title = State.str(pg, "title");
+                    body = "<p>" + html(State.str(pg, "body")) + "</p>";
+                }
+            } else if (seg.length == 2 && seg[0].equals("img")) {
+                p.type = "image/png";
+                p.body = png(seg[1]);
+                return p;
+            }
+        }
+        if (title == null) {
+            p.status = 404;
+            title = "Not found";
+            body = "<p>Nothing is served at " + html(r.path) + ".</p>";
+        }
+        p.body = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + html(title) + "</title></head><body><h1>"
+                + html(title) + "</h1>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8);
+        return p;
+    }
+
+    /** A 16x16 one-colour PNG whose colour comes from the name: placeholder logos and banners. */
+    private static byte[] png(String name) {
+        int rgb = name.hashCode() & 0xFFFFFF, w = 16;
+        byte[] raw = new byte[w * (1 + w * 3)];
+        for (int y = 0, i = 0; y < w; y++) {
+            raw[i++] = 0;
+            for (int x = 0; x < w; x++) {
+                raw[i++] = (byte) (rgb >> 16);
+                raw[i++] = (byte) (rgb >> 8);
+                raw[i++] = (byte) rgb;
+            }
+        }
+        Deflater d = new Deflater();
+        d.setInput(raw);
+        d.finish();
+        ByteArrayOutputStream z = new ByteArrayOutputStream();
+        byte[] buf = new byte[1024];
+        while (!d.finished()) z.write(buf, 0, d.deflate(buf));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.writeBytes(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n'});
+        chunk(out, "IHDR", ByteBuffer.allocate(13).putInt(w).putInt(w).put((byte) 8).put((byte) 2).put((byte) 0).put((byte) 0).put((byte) 0).array());
+        chunk(out, "IDAT", z.toByteArray());
+        chunk(out, "IEND", new byte[0]);
+        return out.toByteArray();
+    }
+
+    private static void chunk(ByteArrayOutputStream out, String type, byte[] data) {
+        byte[] t = type.getBytes(StandardCharsets.US_ASCII);
+        CRC32 crc = new CRC32();
+        crc.update(t);
+        crc.update(data);
+        out.writeBytes(ByteBuffer.allocate(4).putInt(data.length).array());
+        out.writeBytes(t);
+        out.writeBytes(data);
+        out.writeBytes(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
+    }
+}
