@@ -1,9 +1,9 @@
 /*
  * Stand-in for the app's backend server, which can't be had here. This file holds its endpoints:
- * every path the app calls (see docs/api.md), the temporary storage token, the back-office calls
- * that move applications, KYC, repayments and withdrawals as staff would, and the plain pages it
- * serves (payment page, images, about). Every reply is computed from the request and State.
- * Envelope: {"code":0,"msg":"…","data":…}; code 0 is success, anything else a failure with msg.
+ * every path the app calls (docs/api.md), the temporary storage token, the back-office calls that
+ * move applications, repayments and withdrawals as staff would, and the plain pages it serves
+ * (payment page, placeholder images, about). Every reply is computed from the request and State.
+ * Envelope: {"code":0,"msg":"…","data":…}; code 0 is success, any other code a failure with msg.
  */
 package lorlavex.stub.backend;
 
@@ -15,12 +15,8 @@ import java.nio.charset.CharacterCodingException;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.temporal.ChronoUnit;
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
+import java.util.function.Function;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 
@@ -35,49 +31,40 @@ final class Api {
     static final int OK = 0, BAD_REQUEST = 100400, UNAUTHORIZED = 100401, NOT_FOUND = 100404,
             METHOD_NOT_ALLOWED = 100405, SERVER_ERROR = 100500,
             NOT_REGISTERED = 110001, IC_MISMATCH = 110002, ALREADY_REGISTERED = 110003, IC_TAKEN = 110004,
-            BAD_REFERRER = 110005, NO_REGISTRATION = 110006,
-            WRONG_PIN = 120001, PIN_NOT_CONFIRMED = 120002,
-            LOAN_STATE = 130001, KYC_REQUIRED = 130002, DOCUMENTS_REQUIRED = 130003, WITHDRAWAL_STATE = 130004,
+            BAD_REFERRER = 110005, NO_REGISTRATION = 110006, WRONG_PIN = 120001, PIN_NOT_CONFIRMED = 120002,
+            WRONG_STATE = 130001, KYC_REQUIRED = 130002, DOCUMENTS_REQUIRED = 130003, WITHDRAWAL_PENDING = 130004,
             TAC_WRONG = 140011, TAC_EXPIRED = 140012, TAC_RESEND = 140015;
 
+    @SuppressWarnings("serial")
     static final class ApiError extends RuntimeException {
         final int code;
-
-        ApiError(int code, String msg) {
-            super(msg);
-            this.code = code;
-        }
+        ApiError(int code, String msg) { super(msg); this.code = code; }
     }
 
     static final class Page {
-        int status;
-        String type;
+        int status = 200;
+        String type = "text/html; charset=utf-8";
         byte[] body;
     }
 
-    private interface Handler {
-        Map<String, Object> handle(Request r);
-    }
-
-    private static final String[] DOCUMENT_SLOTS = {"pay_slips_1", "pay_slips_2", "pay_slips_3",
-        "bank_statement_1", "bank_statement_2", "bank_statement_3", "utility_bill_1", "utility_bill_2",
-        "utility_bill_3", "epf_statement", "ssm"};
+    private static final String[] DOCUMENT_SLOTS = {"pay_slips_1", "pay_slips_2", "pay_slips_3", "bank_statement_1",
+        "bank_statement_2", "bank_statement_3", "utility_bill_1", "utility_bill_2", "utility_bill_3", "epf_statement", "ssm"};
+    private static final String[] FEES = {"legalFee", "stampFee", "registrationFee", "serviceFee", "systemFee"};
 
     private final State st;
     private final BackendServer server;
-    private final Map<String, Handler> routes = new HashMap<>();
+    private final Map<String, Function<Request, Map<String, Object>>> routes = new HashMap<>();
 
     Api(State st, BackendServer server) {
-        this.st = st;
-        this.server = server;
-        routes.put("auth/verify", this::authVerify);
+        this.st = st; this.server = server;
+        routes.put("auth/verify", r -> ok("", identity(loginAccount(r))));
         routes.put("auth/request-tac", this::authRequestTac);
-        routes.put("auth/verify-tac", this::authVerifyTac);
-        routes.put("auth/confirm", this::authConfirm);
+        routes.put("auth/verify-tac", r -> authTac(r, false));
+        routes.put("auth/confirm", r -> authTac(r, true));
         routes.put("register/verify", this::registerVerify);
         routes.put("register/request-tac", this::registerRequestTac);
-        routes.put("register/verify-tac", this::registerVerifyTac);
-        routes.put("register/confirm", this::registerConfirm);
+        routes.put("register/verify-tac", r -> registerTac(r, false));
+        routes.put("register/confirm", r -> registerTac(r, true));
         routes.put("general/country-list", this::countryList);
         routes.put("general/mobile-setting", this::mobileSetting);
         routes.put("general/get-tmp-token", this::tmpToken);
@@ -85,10 +72,7 @@ final class Api {
         routes.put("general/notification-content", this::notificationContent);
         routes.put("loan/get-available-loans", this::availableLoans);
         routes.put("loan/get-loan-preview", this::loanPreview);
-        routes.put("loan/get-payment-method", r -> {
-            user(r);
-            return ok("", st.list("receiveMethods"));
-        });
+        routes.put("loan/get-payment-method", this::receiveMethods);
         routes.put("loan/payment-method-preview", this::paymentMethodPreview);
         routes.put("loan/loan-application-confirmation", this::applicationConfirmation);
         routes.put("loan/transaction-history", this::transactionHistory);
@@ -106,44 +90,28 @@ final class Api {
         routes.put("user/commission-withdrawal", this::commissionWithdrawal);
         routes.put("backoffice/application", this::boApplication);
         routes.put("backoffice/repayment", this::boRepayment);
-        routes.put("backoffice/kyc", this::boKyc);
         routes.put("backoffice/withdrawal", this::boWithdrawal);
     }
 
-    boolean knows(String route) {
-        return routes.containsKey(route);
-    }
+    boolean knows(String route) { return routes.containsKey(route); }
 
     Map<String, Object> post(Request r) {
-        Handler h = routes.get(r.route);
+        Function<Request, Map<String, Object>> h = routes.get(r.route);
         if (h == null) return envelope(NOT_FOUND, "Unknown path: " + r.path);
         synchronized (st) {
             try {
-                return h.handle(r);
+                return h.apply(r);
             } catch (ApiError e) {
                 return envelope(e.code, e.getMessage());
             }
         }
     }
 
-    // ---- helpers ------------------------------------------------------------------------------------
+    // ---- helpers --------------------------------------------------------------------------------
 
-    static Map<String, Object> envelope(int code, String msg) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("code", code);
-        m.put("msg", msg);
-        return m;
-    }
-
-    private static Map<String, Object> ok(String msg) {
-        return envelope(OK, msg);
-    }
-
-    private static Map<String, Object> ok(String msg, Object data) {
-        Map<String, Object> m = envelope(OK, msg);
-        m.put("data", data);
-        return m;
-    }
+    static Map<String, Object> envelope(int code, String msg) { return obj("code", code, "msg", msg); }
+    private static Map<String, Object> ok(String msg) { return envelope(OK, msg); }
+    private static Map<String, Object> ok(String msg, Object data) { return obj("code", OK, "msg", msg, "data", data); }
 
     private static Map<String, Object> obj(Object... kv) {
         Map<String, Object> m = new LinkedHashMap<>();
@@ -151,9 +119,7 @@ final class Api {
         return m;
     }
 
-    private static String field(Request r, String key) {
-        return r.form.getOrDefault(key, "").trim();
-    }
+    private static String field(Request r, String key) { return r.form.getOrDefault(key, "").trim(); }
 
     private static String need(Request r, String key) {
         String v = field(r, key);
@@ -161,54 +127,39 @@ final class Api {
         return v;
     }
 
+    private static ApiError fail(int code, String msg) { return new ApiError(code, msg); }
+
     private Account user(Request r) {
-        if (r.token.isEmpty()) throw new ApiError(UNAUTHORIZED, "Please log in first.");
+        if (r.token.isEmpty()) throw fail(UNAUTHORIZED, "Please log in first.");
         Account a = st.sessions.get(r.token);
-        if (a == null) throw new ApiError(UNAUTHORIZED, "Your session has expired. Please log in again.");
+        if (a == null) throw fail(UNAUTHORIZED, "Your session has expired. Please log in again.");
         return a;
     }
 
     /** Seed paths without a scheme are pages or images of this server. */
-    private String url(String s) {
-        return s.isEmpty() || s.contains("://") ? s : server.baseUrl() + s;
-    }
-
-    private String currency() {
-        return st.setting("currency", "RM");
-    }
-
-    private static String phone(String cc, String number) {
-        return "+" + cc + " " + number;
-    }
+    private String url(String s) { return s.isEmpty() || s.contains("://") ? s : server.baseUrl() + s; }
+    private String rm(BigDecimal b) { return st.setting("currency", "RM") + " " + State.fmt(b); }
+    private static String phone(String cc, String number) { return "+" + cc + " " + number; }
 
     private static String masked(Account a) {
         String n = a.number;
-        return n.length() <= 4 ? n : n.substring(0, Math.min(2, n.length() - 4)) + "****" + n.substring(n.length() - 4);
+        return "+" + a.cc + " " + (n.length() <= 6 ? n : n.substring(0, 2) + "****" + n.substring(n.length() - 4));
     }
 
     private BigDecimal amount(Request r) {
         BigDecimal v = State.money(need(r, "amount"));
-        if (v == null || v.signum() <= 0) throw new ApiError(BAD_REQUEST, "Please enter a valid amount.");
+        if (v == null || v.signum() <= 0) throw fail(BAD_REQUEST, "Please enter a valid amount.");
         return v;
     }
 
-    private int pageNumber(Request r, String key) {
-        try {
-            return Math.max(1, Integer.parseInt(field(r, key)));
-        } catch (NumberFormatException e) {
-            return 1;
-        }
-    }
-
     /** A page of a list with the PaginationResponse block (fixed page size from the seed). */
-    private Map<String, Object> page(List<?> items, int p) {
-        int size = st.intSetting("pageSize", 10), total = items.size();
-        int count = Math.max(1, (total + size - 1) / size);
+    private Map<String, Object> page(List<?> items, Request r, String key) {
+        int p = field(r, key).matches("\\d{1,6}") ? Math.max(1, Integer.parseInt(field(r, key))) : 1;
+        int size = st.intSetting("pageSize", 10), total = items.size(), count = Math.max(1, (total + size - 1) / size);
         int from = Math.min(total, (p - 1) * size), to = Math.min(total, from + size);
-        Map<String, Object> pg = obj("current", p, "pageCount", count, "itemCountPerPage", size,
-                "currentItemCount", to - from, "totalItemCount", total, "first", 1, "last", count,
-                "firstItemNumber", to > from ? from + 1 : 0, "lastItemNumber", to,
-                "firstPageInRange", 1, "lastPageInRange", count);
+        Map<String, Object> pg = obj("current", p, "pageCount", count, "itemCountPerPage", size, "currentItemCount", to - from,
+                "totalItemCount", total, "first", 1, "last", count, "firstItemNumber", to > from ? from + 1 : 0,
+                "lastItemNumber", to, "firstPageInRange", 1, "lastPageInRange", count);
         if (p > 1) pg.put("previous", p - 1);
         if (p < count) pg.put("next", p + 1);
         return obj("pagination", pg, "listing", new ArrayList<>(items.subList(from, to)));
@@ -216,91 +167,73 @@ final class Api {
 
     /** Undoes MyUtil.toUTF8 (UTF-8 bytes read as Latin-1) when the text arrived double-encoded. */
     private static String undouble(String s) {
-        boolean high = false;
-        for (char c : s.toCharArray()) {
-            if (c > 0xFF) return s;
-            if (c >= 0x80) high = true;
-        }
-        if (!high) return s;
+        if (!s.chars().allMatch(c -> c <= 0xFF) || s.chars().noneMatch(c -> c >= 0x80)) return s;
         try {
-            return StandardCharsets.UTF_8.newDecoder()
-                    .decode(ByteBuffer.wrap(s.getBytes(StandardCharsets.ISO_8859_1))).toString();
+            return StandardCharsets.UTF_8.newDecoder().decode(ByteBuffer.wrap(s.getBytes(StandardCharsets.ISO_8859_1))).toString();
         } catch (CharacterCodingException e) {
             return s;
         }
     }
 
-    private static String html(String s) {
-        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
-    }
+    private static String html(String s) { return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;"); }
 
-    // ---- TACs (the SMS gateway's stand-in writes them to the log) ------------------------------------
+    // ---- TACs (the SMS gateway's stand-in writes them to the log) ----------------------------------
 
     private Map<String, Object> sendTac(String type, String cc, String number, String shownNumber) {
-        String key = type + "|" + cc + "|" + number;
-        State.Tac t = st.tacs.get(key);
+        State.Tac t = st.tacs.get(type + "|" + cc + "|" + number);
         long now = System.currentTimeMillis(), window = st.intSetting("tacResendSeconds", 180) * 1000L;
         if (t != null && now - t.sentAt < window && now <= t.expiresAt) {
-            long left = (window - (now - t.sentAt) + 999) / 1000;
-            throw new ApiError(TAC_RESEND, "A TAC has already been sent. Please wait " + left + " seconds before requesting a new one.");
+            throw fail(TAC_RESEND, "A TAC has already been sent. Please wait " + (window - (now - t.sentAt) + 999) / 1000
+                    + " seconds before requesting a new one.");
         }
         t = new State.Tac();
-        t.code = String.format("%06d", st.random.nextInt(1_000_000));
-        t.sentAt = now;
+        t.code = String.format("%06d", st.random.nextInt(1_000_000)); t.sentAt = now;
         t.expiresAt = now + st.intSetting("tacValidSeconds", 300) * 1000L;
-        st.tacs.put(key, t);
+        st.tacs.put(type + "|" + cc + "|" + number, t);
         server.log("SMS to " + shownNumber + ": your TAC is " + t.code + " (" + type + ")");
         return ok("A TAC has been sent to " + phone(cc, number) + ".");
     }
 
+    /** Checks an OTP; consume = the final step (confirm / change PIN), which uses the TAC up. */
     private void checkTac(String type, String cc, String number, String otp, boolean consume) {
         String key = type + "|" + cc + "|" + number;
         State.Tac t = st.tacs.get(key);
         if (t == null || System.currentTimeMillis() > t.expiresAt) {
             st.tacs.remove(key);
-            throw new ApiError(TAC_EXPIRED, "The TAC has expired or was not requested. Please request a new TAC.");
+            throw fail(TAC_EXPIRED, "The TAC has expired or was not requested. Please request a new TAC.");
         }
-        if (!t.code.equals(otp.trim())) {
-            if (++t.attempts >= st.intSetting("tacMaxAttempts", 5)) {
-                st.tacs.remove(key);
-                throw new ApiError(TAC_EXPIRED, "Too many wrong attempts. Please request a new TAC.");
-            }
-            throw new ApiError(TAC_WRONG, "Invalid TAC. Please try again.");
+        if (!t.code.equals(otp)) {
+            if (++t.attempts < st.intSetting("tacMaxAttempts", 5)) throw fail(TAC_WRONG, "Invalid TAC. Please try again.");
+            st.tacs.remove(key);
+            throw fail(TAC_EXPIRED, "Too many wrong attempts. Please request a new TAC.");
         }
-        t.verified = true;
         if (consume) st.tacs.remove(key);
     }
 
-    // ---- login (auth/*) ----------------------------------------------------------------------------
+    // ---- login (auth/*) and registration (register/*): no token ------------------------------------
 
     private Account loginAccount(Request r) {
         String cc = State.digits(need(r, "country_code"));
         Account a = st.account(cc, State.local(cc, need(r, "mobileno")));
-        if (a == null) throw new ApiError(NOT_REGISTERED, "This mobile number is not registered. Please sign up first.");
-        if (!State.icKey(a.ic).equals(State.icKey(need(r, "ic")))) {
-            throw new ApiError(IC_MISMATCH, "The IC number does not match this mobile number.");
-        }
+        if (a == null) throw fail(NOT_REGISTERED, "This mobile number is not registered. Please sign up first.");
+        if (!State.icKey(a.ic).equals(State.icKey(need(r, "ic")))) throw fail(IC_MISMATCH, "The IC number does not match this mobile number.");
         if (!field(r, "device_id").isEmpty()) a.deviceId = field(r, "device_id");
         return a;
     }
 
+    private Map<String, Object> identity(Account a) { return identity(a.cc, a.number, a.ic); }
+
     private Map<String, Object> identity(String cc, String number, String ic) {
-        Map<String, Object> c = st.country(cc);
-        return obj("country", c == null ? "" : State.str(c, "abr"), "country_s", c == null ? "" : State.str(c, "en"),
-                "ic", ic, "mobileno", number, "state", "1", "state_s", "Active");
+        Map<String, Object> c = st.find("countries", "code", cc);
+        return obj("country", State.str(c, "abr"), "country_s", State.str(c, "en"), "ic", ic, "mobileno", number, "state", "1", "state_s", "Active");
     }
 
     private Map<String, Object> session(Account a) {
         String token = st.randomHex(24);
         st.sessions.put(token, a);
         server.log("Session for " + a.id + " (" + phone(a.cc, a.number) + ")");
-        return obj("token", token, "customer_id", a.id, "fullname", a.fullname, "ic", a.ic, "country", a.country,
-                "state", "1", "mobileno", a.number, "joined", State.time(a.joined), "fb_account", a.fbName);
-    }
-
-    private Map<String, Object> authVerify(Request r) {
-        Account a = loginAccount(r);
-        return ok("", identity(a.cc, a.number, a.ic));
+        return obj("token", token, "customer_id", a.id, "fullname", a.fullname, "ic", a.ic, "country", a.country, "state", "1",
+                "mobileno", a.number, "joined", State.time(a.joined), "fb_account", a.fbName);
     }
 
     private Map<String, Object> authRequestTac(Request r) {
@@ -308,46 +241,28 @@ final class Api {
         return sendTac("auth", a.cc, a.number, State.digits(field(r, "mobileno")));
     }
 
-    private Map<String, Object> authVerifyTac(Request r) {
+    private Map<String, Object> authTac(Request r, boolean confirm) {
         Account a = loginAccount(r);
-        checkTac("auth", a.cc, a.number, need(r, "otp"), false);
-        return ok("TAC verified.");
+        checkTac("auth", a.cc, a.number, need(r, "otp"), confirm);
+        return confirm ? ok("Login successful.", session(a)) : ok("TAC verified.");
     }
-
-    private Map<String, Object> authConfirm(Request r) {
-        Account a = loginAccount(r);
-        checkTac("auth", a.cc, a.number, need(r, "otp"), true);
-        return ok("Login successful.", session(a));
-    }
-
-    // ---- registration (register/*) -----------------------------------------------------------------
 
     private void referrer(Request r, String cc, String number, State.PendingRegistration p) {
-        String raw = field(r, "ref_mobileno");
-        if (raw.isEmpty()) return;
-        String rcc = State.digits(field(r, "ref_country_code"));
-        if (rcc.isEmpty()) rcc = cc;
-        String rno = State.local(rcc, raw);
-        if (rcc.equals(cc) && rno.equals(number)) {
-            throw new ApiError(BAD_REFERRER, "You cannot use your own mobile number as the referrer.");
-        }
-        if (st.account(rcc, rno) == null) throw new ApiError(BAD_REFERRER, "The referrer's mobile number is not registered.");
-        p.refCc = rcc;
-        p.refNumber = rno;
+        if (field(r, "ref_mobileno").isEmpty()) return;
+        String rcc = field(r, "ref_country_code").isEmpty() ? cc : State.digits(field(r, "ref_country_code"));
+        String rno = State.local(rcc, field(r, "ref_mobileno"));
+        if (rcc.equals(cc) && rno.equals(number)) throw fail(BAD_REFERRER, "You cannot use your own mobile number as the referrer.");
+        if (st.account(rcc, rno) == null) throw fail(BAD_REFERRER, "The referrer's mobile number is not registered.");
+        p.refCc = rcc; p.refNumber = rno;
     }
 
     private Map<String, Object> registerVerify(Request r) {
-        String cc = State.digits(need(r, "country_code"));
-        if (st.country(cc) == null) throw new ApiError(BAD_REQUEST, "Registration is not available for this country.");
-        String number = State.local(cc, need(r, "mobileno")), ic = need(r, "ic");
-        if (number.length() < 7) throw new ApiError(BAD_REQUEST, "Please enter a valid mobile number.");
-        if (st.account(cc, number) != null) {
-            throw new ApiError(ALREADY_REGISTERED, "This mobile number is already registered. Please log in.");
-        }
+        String cc = State.digits(need(r, "country_code")), number = State.local(cc, need(r, "mobileno")), ic = need(r, "ic");
+        if (st.find("countries", "code", cc) == null) throw fail(BAD_REQUEST, "Registration is not available for this country.");
+        if (number.length() < 7) throw fail(BAD_REQUEST, "Please enter a valid mobile number.");
+        if (st.account(cc, number) != null) throw fail(ALREADY_REGISTERED, "This mobile number is already registered. Please log in.");
         for (Account a : st.accounts) {
-            if (State.icKey(a.ic).equals(State.icKey(ic))) {
-                throw new ApiError(IC_TAKEN, "This IC number is already registered with another mobile number.");
-            }
+            if (State.icKey(a.ic).equals(State.icKey(ic))) throw fail(IC_TAKEN, "This IC number is already registered with another mobile number.");
         }
         State.PendingRegistration p = new State.PendingRegistration();
         p.ic = ic;
@@ -356,16 +271,12 @@ final class Api {
         return ok("", identity(cc, number, ic));
     }
 
-    /** The register/verify step this request continues; checks number, IC and referrer again. */
+    /** The register/verify step this request continues; number, IC and referrer are checked again. */
     private State.PendingRegistration registration(Request r, String cc, String number) {
         State.PendingRegistration p = st.pending.get(cc + "|" + number);
-        if (st.account(cc, number) != null) {
-            throw new ApiError(ALREADY_REGISTERED, "This mobile number is already registered. Please log in.");
-        }
-        if (p == null) throw new ApiError(NO_REGISTRATION, "Please start the registration again.");
-        if (!State.icKey(p.ic).equals(State.icKey(need(r, "ic")))) {
-            throw new ApiError(IC_MISMATCH, "The IC number does not match the one you registered with.");
-        }
+        if (st.account(cc, number) != null) throw fail(ALREADY_REGISTERED, "This mobile number is already registered. Please log in.");
+        if (p == null) throw fail(NO_REGISTRATION, "Please start the registration again.");
+        if (!State.icKey(p.ic).equals(State.icKey(need(r, "ic")))) throw fail(IC_MISMATCH, "The IC number does not match the one you registered with.");
         referrer(r, cc, number, p);
         return p;
     }
@@ -376,37 +287,23 @@ final class Api {
         return sendTac("register", cc, number, State.digits(field(r, "mobileno")));
     }
 
-    private Map<String, Object> registerVerifyTac(Request r) {
-        String cc = State.digits(need(r, "country_code")), number = State.local(cc, need(r, "mobileno"));
-        registration(r, cc, number);
-        checkTac("register", cc, number, need(r, "otp"), false);
-        return ok("TAC verified.");
-    }
-
-    private Map<String, Object> registerConfirm(Request r) {
+    private Map<String, Object> registerTac(Request r, boolean confirm) {
         String cc = State.digits(need(r, "country_code")), number = State.local(cc, need(r, "mobileno"));
         State.PendingRegistration p = registration(r, cc, number);
-        String pin = need(r, "pin");
-        if (!pin.matches("\\d{6}")) throw new ApiError(BAD_REQUEST, "The PIN must be 6 digits.");
-        checkTac("register", cc, number, need(r, "otp"), true);
+        if (confirm && !need(r, "pin").matches("\\d{6}")) throw fail(BAD_REQUEST, "The PIN must be 6 digits.");
+        checkTac("register", cc, number, need(r, "otp"), confirm);
+        if (!confirm) return ok("TAC verified.");
         Account a = new Account();
-        a.id = st.nextId("C");
-        a.cc = cc;
-        a.number = number;
-        a.ic = p.ic;
-        a.pin = pin;
-        a.refCc = p.refCc;
-        a.refNumber = p.refNumber;
-        a.country = State.str(st.country(cc), "abr");
-        a.joined = st.now();
+        a.id = st.nextId("C"); a.cc = cc; a.number = number; a.ic = p.ic; a.pin = field(r, "pin"); a.refCc = p.refCc;
+        a.refNumber = p.refNumber; a.country = State.str(st.find("countries", "code", cc), "abr"); a.joined = st.now();
         a.deviceId = field(r, "device_id");
         st.accounts.add(a);
         st.pending.remove(cc + "|" + number);
         server.log("Registered " + a.id + " " + phone(cc, number) + (a.refNumber == null ? "" : " referred by " + phone(a.refCc, a.refNumber)));
         st.notify(a, "Welcome to Lorlavex", "<p>Your account " + phone(cc, number) + " is ready. Choose a loan package on the Home screen to apply.</p>");
         if (a.refNumber != null) {
-            st.notify(st.account(a.refCc, a.refNumber), "A friend joined with your referral",
-                    "<p>+" + cc + " " + masked(a) + " registered with your referral code. You earn a commission when their loan is paid out.</p>");
+            st.notify(st.account(a.refCc, a.refNumber), "A friend joined with your referral", "<p>" + masked(a)
+                    + " registered with your referral code. You earn a commission when their loan is paid out.</p>");
         }
         return ok("Registration successful.", session(a));
     }
@@ -416,8 +313,8 @@ final class Api {
     private Map<String, Object> countryList(Request r) {
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> c : st.maps("countries")) {
-            out.add(obj("en", State.str(c, "en"), "cn", State.str(c, "cn"), "abr", State.str(c, "abr"),
-                    "code", c.get("code"), "logoUrl", url(State.str(c, "logoUrl"))));
+            out.add(obj("en", State.str(c, "en"), "cn", State.str(c, "cn"), "abr", State.str(c, "abr"), "code", c.get("code"),
+                    "logoUrl", url(State.str(c, "logoUrl"))));
         }
         return ok("", out);
     }
@@ -426,28 +323,24 @@ final class Api {
     private Map<String, Object> mobileSetting(Request r) {
         Account a = st.sessions.get(r.token);
         if (a != null && !field(r, "notification_token").isEmpty()) a.notificationToken = field(r, "notification_token");
-        Map<String, Object> s = st.map(st.seed, "mobileSetting");
-        Map<String, Object> d = new LinkedHashMap<>();
-        d.put("id", State.str(s, "id"));
-        d.put("mobile_type", field(r, "type").isEmpty() ? "android" : field(r, "type"));
+        Map<String, Object> s = State.map(st.seed, "mobileSetting");
+        Map<String, Object> d = obj("id", State.str(s, "id"), "mobile_type", field(r, "type").isEmpty() ? "android" : field(r, "type"));
         for (String k : new String[]{"mobile_version", "major_update", "is_maintenance", "last_update"}) d.put(k, State.str(s, k));
         d.put("link", url(State.str(s, "link")));
         return ok("", d);
     }
 
-    /** Temporary cloud-storage credentials, one upload folder per grant (see user/upload-document). */
+    /** Temporary cloud-storage credentials with one upload folder per grant (see uploadDocument). */
     private Map<String, Object> tmpToken(Request r) {
         Account a = user(r);
         String type = field(r, "type").isEmpty() ? "document" : field(r, "type");
-        if (!type.matches("[A-Za-z0-9_-]+")) throw new ApiError(BAD_REQUEST, "Invalid type.");
-        Map<String, Object> s3 = st.map(st.map(st.seed, "settings"), "s3");
+        if (!type.matches("[A-Za-z0-9_-]+")) throw fail(BAD_REQUEST, "Invalid type.");
+        Map<String, Object> s3 = State.map(State.map(st.seed, "settings"), "s3");
         State.StorageGrant g = new State.StorageGrant();
-        g.account = a;
-        g.path = type + "/" + a.id + "/" + st.randomHex(6) + "/";
-        long valid = Long.parseLong(State.str(s3, "validSeconds").isEmpty() ? "3600" : State.str(s3, "validSeconds"));
-        g.expiresAt = System.currentTimeMillis() + valid * 1000;
+        g.account = a; g.path = type + "/" + a.id + "/" + st.randomHex(6) + "/";
         st.grants.add(g);
         server.log("Storage grant for " + a.id + ": s3://" + State.str(s3, "bucket") + "/" + g.path);
+        long valid = Long.parseLong(State.str(s3, "validSeconds").isEmpty() ? "3600" : State.str(s3, "validSeconds"));
         return ok("", obj("accessKeyId", "ASIA" + st.randomHex(8).toUpperCase(), "secretAccessKey", st.randomHex(20),
                 "sessionToken", st.randomHex(48), "region", State.str(s3, "region"), "bucket", State.str(s3, "bucket"),
                 "path", g.path, "expiration", st.iso(st.now().plusSeconds(valid))));
@@ -456,114 +349,96 @@ final class Api {
     private Map<String, Object> notificationList(Request r) {
         Account a = user(r);
         List<Object> rows = new ArrayList<>();
-        for (int i = st.notices.size() - 1; i >= 0; i--) {
-            State.Notice n = st.notices.get(i);
-            if (n.account == a) rows.add(obj("id", n.id, "title", n.title, "read_status", n.read ? "1" : "0", "publish_date", st.iso(n.time)));
+        for (State.Notice n : st.notices) {
+            if (n.account == a) rows.add(0, obj("id", n.id, "title", n.title, "read_status", n.read ? "1" : "0", "publish_date", st.iso(n.time)));
         }
-        return ok("", page(rows, pageNumber(r, "page")));
+        return ok("", page(rows, r, "page"));
     }
 
-    /** Marks the notification read. content is HTML, escaped once more (the app decodes twice). */
+    /** Marks the notification read. content is HTML escaped once more (the app decodes twice). */
     private Map<String, Object> notificationContent(Request r) {
         Account a = user(r);
-        String id = need(r, "notification_id");
         for (State.Notice n : st.notices) {
-            if (n.account == a && n.id.equals(id)) {
+            if (n.account == a && n.id.equals(need(r, "notification_id"))) {
                 n.read = true;
                 return ok("", obj("attach_url", "", "title", n.title, "content", html(n.content), "publish_date", st.iso(n.time)));
             }
         }
-        throw new ApiError(NOT_FOUND, "Notification not found.");
+        throw fail(NOT_FOUND, "Notification not found.");
     }
 
     // ---- loans ----------------------------------------------------------------------------------------
 
     private static BigDecimal dec(Map<String, Object> pkg, String key) {
-        BigDecimal b = State.money(State.str(pkg, key));
-        return b == null ? BigDecimal.ZERO : b;
+        return Objects.requireNonNullElse(State.money(State.str(pkg, key)), BigDecimal.ZERO);
     }
 
-    /** Interest and fees are taken off the payout; the user repays the loan amount. */
+    /** Interest and fees are taken off the payout (receivableAmount); the user repays loanAmount. */
     private Map<String, Object> packageView(Map<String, Object> pkg) {
-        BigDecimal amount = dec(pkg, "loanAmount");
+        BigDecimal amount = dec(pkg, "loanAmount"), fees = BigDecimal.ZERO;
         BigDecimal interest = amount.multiply(dec(pkg, "interestRate")).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
-        BigDecimal fees = BigDecimal.ZERO;
-        for (String k : new String[]{"legalFee", "stampFee", "registrationFee", "serviceFee", "systemFee"}) fees = fees.add(dec(pkg, k));
-        BigDecimal receivable = amount.subtract(interest).subtract(fees).subtract(dec(pkg, "deposit"));
+        for (String k : FEES) fees = fees.add(dec(pkg, k));
         int review = st.intSetting("reviewMinutes", 30), payout = st.intSetting("payoutMinutes", 60);
         Map<String, Object> v = obj("packageID", State.str(pkg, "packageID"),
-                "loanDisplay", currency() + " " + State.display(amount), "loanAmount", State.fmt(amount),
-                "tenure", State.str(pkg, "tenure"), "loanTenure", State.str(pkg, "tenure"),
-                "interestRate", State.str(pkg, "interestRate") + "%", "interest", State.fmt(interest),
-                "receivableAmount", State.fmt(receivable), "fees", State.fmt(fees),
+                "loanDisplay", st.setting("currency", "RM") + " " + String.format("%,.0f", amount), "loanAmount", State.fmt(amount),
+                "loanTenure", State.str(pkg, "tenure"), "interestRate", State.str(pkg, "interestRate") + "%", "interest", State.fmt(interest),
+                "receivableAmount", State.fmt(amount.subtract(interest).subtract(fees).subtract(dec(pkg, "deposit"))),
                 "reviewTime", review + " minutes", "payoutTime", payout + " minutes", "totalTime", review + payout);
-        for (String k : new String[]{"legalFee", "stampFee", "registrationFee", "serviceFee", "systemFee", "deposit"}) {
-            v.put(k, State.fmt(dec(pkg, k)));
-        }
+        for (String k : FEES) v.put(k, State.fmt(dec(pkg, k)));
+        v.put("deposit", State.fmt(dec(pkg, "deposit")));
         return v;
     }
 
     private Map<String, Object> offeredPackage(Account a, String id) {
-        Map<String, Object> pkg = st.packageById(id);
-        if (pkg == null || Integer.parseInt(State.str(pkg, "level")) > a.level) {
-            throw new ApiError(NOT_FOUND, "This loan package is not available to you.");
-        }
+        Map<String, Object> pkg = st.find("packages", "packageID", id);
+        if (pkg == null || Integer.parseInt(State.str(pkg, "level")) > a.level) throw fail(NOT_FOUND, "This loan package is not available to you.");
         return pkg;
     }
 
-    private boolean documentsNeeded(Account a) {
-        return a.level >= 2 && !a.documents.containsKey(a.level);
+    private boolean documentsNeeded(Account a) { return a.level >= 2 && !a.documents.containsKey(a.level); }
+
+    private String dayRemain(Application x) {
+        return x.dueDate == null ? "" : String.valueOf(Math.max(0, ChronoUnit.DAYS.between(st.now().toLocalDate(), x.dueDate)));
     }
 
     private Map<String, Object> loanData(Application x) {
-        long days = x.dueDate == null ? 0 : Math.max(0, ChronoUnit.DAYS.between(st.now().toLocalDate(), x.dueDate));
         return obj("loanID", x.id, "packageID", State.str(x.pkg, "packageID"), "loanAmount", State.fmt(x.amount),
-                "loanStatus", x.status, "payoutStatus", x.payoutStatus,
-                "loanDueDate", x.dueDate == null ? "" : x.dueDate.format(State.DATE),
-                "dayRemain", x.dueDate == null ? "" : String.valueOf(days), "loanTenure", String.valueOf(x.tenure),
-                "interestRate", State.str(x.pkg, "interestRate") + "%", "receivableAmount", State.fmt(x.receivable),
-                "payableBalance", State.fmt(st.balance(x)),
+                "loanStatus", x.status, "payoutStatus", x.payoutStatus, "loanDueDate", x.dueDate == null ? "" : x.dueDate.format(State.DATE),
+                "dayRemain", dayRemain(x), "loanTenure", String.valueOf(x.tenure), "interestRate", State.str(x.pkg, "interestRate") + "%",
+                "receivableAmount", State.fmt(x.receivable), "payableBalance", State.fmt(st.balance(x)),
                 "reviewTimeOut", State.time(x.reviewTimeOut), "payoutTimeOut", State.time(x.payoutTimeOut));
     }
 
     /**
-     * The user's loan state and offer. Pending or Approved (running) loans go out as loanData with
-     * isLoan 1 and no packages. A rejected application's loanData is sent ONCE, on the first call
-     * after the rejection: that puts the app in loan-status mode (payoutStatus is not Completed) so
-     * it shows the Rejected screen. Later calls send only isRejected 1 and rejectedRemarks, without
-     * loanData: the LoanStatus screen still shows Rejected (it applies the flag to the model it has),
-     * while Home drops status mode and offers the packages again. A cleared loan is no loan.
+     * The user's loan state and offer. A running loan (Pending, or Approved with payout Pending or
+     * Completed) goes out as loanData with isLoan 1 and no packages. A REJECTED application's
+     * loanData is sent ONCE, on the first call after the rejection: its payoutStatus is not
+     * Completed, so the app enters loan-status mode and shows the Rejected screen. Later calls send
+     * only isRejected 1 and rejectedRemarks, without loanData: LoanStatus still shows Rejected (it
+     * applies the flag to the model it holds) while Home leaves status mode and offers packages.
+     * A cleared loan is no loan.
      */
     private Map<String, Object> availableLoans(Request r) {
         Account a = user(r);
         Application cur = st.current(a);
         boolean rejected = cur != null && cur.status.equals("Rejected"), running = cur != null && !rejected;
-        Map<String, Object> d = new LinkedHashMap<>();
-        d.put("isLoan", running ? 1 : 0);
-        d.put("isRejected", rejected ? 1 : 0);
-        d.put("rejectedRemarks", rejected ? cur.remarks : "");
-        d.put("isOfficeHour", st.officeHour() ? 1 : 0);
-        d.put("unread_notice", String.valueOf(st.unread(a)));
         int review = st.intSetting("reviewMinutes", 30), payout = st.intSetting("payoutMinutes", 60);
-        d.put("timeData", obj("totalTime", review + payout, "reviewTime", review + " minutes", "payoutTime", payout + " minutes"));
-        List<Object> packages = new ArrayList<>();
-        if (!running) {
-            for (Map<String, Object> p : st.maps("packages")) {
-                if (Integer.parseInt(State.str(p, "level")) <= a.level) {
-                    Map<String, Object> v = packageView(p);
-                    packages.add(obj("packageID", v.get("packageID"), "loanDisplay", v.get("loanDisplay"),
-                            "loanAmount", v.get("loanAmount"), "tenure", v.get("tenure"), "interestRate", v.get("interestRate"),
-                            "receivableAmount", v.get("receivableAmount"), "reviewTime", v.get("reviewTime"), "payoutTime", v.get("payoutTime")));
-                }
-            }
+        List<Object> packages = new ArrayList<>(), banners = new ArrayList<>();
+        for (Map<String, Object> p : st.maps("packages")) {
+            if (running || Integer.parseInt(State.str(p, "level")) > a.level) continue;
+            Map<String, Object> v = packageView(p);
+            packages.add(obj("packageID", v.get("packageID"), "loanDisplay", v.get("loanDisplay"), "loanAmount", v.get("loanAmount"),
+                    "tenure", v.get("loanTenure"), "interestRate", v.get("interestRate"), "receivableAmount", v.get("receivableAmount"),
+                    "reviewTime", v.get("reviewTime"), "payoutTime", v.get("payoutTime")));
         }
-        d.put("loanPackage", packages);
-        List<Object> banners = new ArrayList<>();
         for (Map<String, Object> b : st.maps("banners")) banners.add(obj("image", url(State.str(b, "image")), "url", url(State.str(b, "url"))));
-        d.put("banners", banners);
+        Map<String, Object> d = obj("isLoan", running ? 1 : 0, "isRejected", rejected ? 1 : 0, "rejectedRemarks", rejected ? cur.remarks : "",
+                "isOfficeHour", st.officeHour() ? 1 : 0, "unread_notice", String.valueOf(st.unread(a)),
+                "timeData", obj("totalTime", review + payout, "reviewTime", review + " minutes", "payoutTime", payout + " minutes"),
+                "loanPackage", packages, "banners", banners);
         if (running || (rejected && !cur.rejectionSent)) {
             d.put("loanData", loanData(cur));
-            if (rejected) cur.rejectionSent = true;
+            cur.rejectionSent = rejected;
         }
         return ok("", d);
     }
@@ -574,38 +449,42 @@ final class Api {
      */
     private Map<String, Object> loanPreview(Request r) {
         Account a = user(r);
-        Map<String, Object> pkg = offeredPackage(a, need(r, "package_id"));
-        if (st.active(a) != null) throw new ApiError(LOAN_STATE, "You already have a loan in progress.");
-        Map<String, Object> v = packageView(pkg);
-        v.remove("tenure");
+        Map<String, Object> v = packageView(offeredPackage(a, need(r, "package_id")));
+        if (st.active(a) != null) throw fail(WRONG_STATE, "You already have a loan in progress.");
         v.put("kycVerifyStatus", a.kyc == null || a.kyc.status.equals("Rejected") ? 0 : 1);
         v.put("currentLoanLevel", documentsNeeded(a) ? a.level : 1);
         return ok("", v);
     }
 
+    private List<String> choices(String paymentType) {
+        List<String> out = new ArrayList<>();
+        if (paymentType.equals("Bank")) out = st.strings("banks");
+        if (paymentType.equals("Cash Pickup")) out = st.strings("states");
+        if (paymentType.equals("E Wallet")) for (Map<String, Object> w : st.maps("eWallets")) out.add(State.str(w, "name"));
+        if (out.isEmpty() || !st.strings("receiveMethods").contains(paymentType)) throw fail(BAD_REQUEST, "Unknown payment type.");
+        return out;
+    }
+
+    private Map<String, Object> receiveMethods(Request r) {
+        user(r);
+        return ok("", st.strings("receiveMethods"));
+    }
+
     private Map<String, Object> paymentMethodPreview(Request r) {
         Account a = user(r);
-        switch (need(r, "payment_type")) {
-            case "Bank":
-                return ok("", st.strings("banks"));
-            case "Cash Pickup":
-                return ok("", st.strings("states"));
-            case "E Wallet":
-                List<Object> wallets = new ArrayList<>();
-                for (Map<String, Object> w : st.maps("eWallets")) wallets.add(obj("name", State.str(w, "name"), "logo", url(State.str(w, "logo"))));
-                return ok("", obj("eWalletList", wallets, "mobileno", a.cc + a.number));
-            default:
-                throw new ApiError(BAD_REQUEST, "Unknown payment type.");
-        }
+        String type = need(r, "payment_type");
+        if (!type.equals("E Wallet")) return ok("", choices(type));
+        List<Object> wallets = new ArrayList<>();
+        for (Map<String, Object> w : st.maps("eWallets")) wallets.add(obj("name", State.str(w, "name"), "logo", url(State.str(w, "logo"))));
+        return ok("", obj("eWalletList", wallets, "mobileno", a.cc + a.number));
     }
 
     private Map<String, Object> verifyPin(Request r) {
         Account a = user(r);
         String pin = need(r, "acc_pin"), confirm = field(r, "confirm_acc_pin");
-        if (!confirm.isEmpty() && !confirm.equals(pin)) throw new ApiError(BAD_REQUEST, "The PINs do not match.");
-        if (!pin.equals(a.pin)) throw new ApiError(WRONG_PIN, "Incorrect PIN. Please try again.");
-        a.pinVerifiedAt = System.currentTimeMillis();
-        a.pinRemark = field(r, "remark");
+        if (!confirm.isEmpty() && !confirm.equals(pin)) throw fail(BAD_REQUEST, "The PINs do not match.");
+        if (!pin.equals(a.pin)) throw fail(WRONG_PIN, "Incorrect PIN. Please try again.");
+        a.pinVerifiedAt = System.currentTimeMillis(); a.pinRemark = field(r, "remark");
         return ok("PIN verified.");
     }
 
@@ -613,242 +492,200 @@ final class Api {
     private Map<String, Object> applicationConfirmation(Request r) {
         Account a = user(r);
         Map<String, Object> pkg = offeredPackage(a, need(r, "package_id"));
-        if (st.active(a) != null) throw new ApiError(LOAN_STATE, "You already have a loan in progress.");
-        if (a.kyc == null || a.kyc.status.equals("Rejected")) throw new ApiError(KYC_REQUIRED, "Please complete your profile (IC and selfie) first.");
-        if (documentsNeeded(a)) throw new ApiError(DOCUMENTS_REQUIRED, "Please upload your documents for loan level " + a.level + " first.");
-        String type = need(r, "payment_type"), bank = need(r, "bank_name"), ref = need(r, "account_ref");
-        List<String> choices = new ArrayList<>();
-        if (type.equals("Bank")) choices = st.strings("banks");
-        if (type.equals("Cash Pickup")) choices = st.strings("states");
-        if (type.equals("E Wallet")) for (Map<String, Object> w : st.maps("eWallets")) choices.add(State.str(w, "name"));
-        if (!st.strings("receiveMethods").contains(type) || choices.isEmpty()) throw new ApiError(BAD_REQUEST, "Unknown payment type.");
-        if (!choices.contains(bank)) throw new ApiError(BAD_REQUEST, "Unknown choice for " + type + ": " + bank);
-        if (type.equals("Bank") && !State.digits(ref).matches("\\d{6,20}")) throw new ApiError(BAD_REQUEST, "Please enter a valid bank account number.");
-        long pinAge = System.currentTimeMillis() - a.pinVerifiedAt;
-        if (pinAge > st.intSetting("pinCheckValidMinutes", 30) * 60_000L) throw new ApiError(PIN_NOT_CONFIRMED, "Please confirm with your PIN first.");
+        if (st.active(a) != null) throw fail(WRONG_STATE, "You already have a loan in progress.");
+        if (a.kyc == null || a.kyc.status.equals("Rejected")) throw fail(KYC_REQUIRED, "Please complete your profile (IC and selfie) first.");
+        if (documentsNeeded(a)) throw fail(DOCUMENTS_REQUIRED, "Please upload your documents for loan level " + a.level + " first.");
+        String type = need(r, "payment_type"), choice = need(r, "bank_name"), ref = need(r, "account_ref");
+        if (!choices(type).contains(choice)) throw fail(BAD_REQUEST, "Unknown choice for " + type + ": " + choice);
+        if (type.equals("Bank") && !State.digits(ref).matches("\\d{6,20}")) throw fail(BAD_REQUEST, "Please enter a valid bank account number.");
+        if (System.currentTimeMillis() - a.pinVerifiedAt > st.intSetting("pinCheckValidMinutes", 30) * 60_000L) {
+            throw fail(PIN_NOT_CONFIRMED, "Please confirm with your PIN first.");
+        }
         a.pinVerifiedAt = 0;
         Map<String, Object> v = packageView(pkg);
         Application x = new Application();
-        x.id = st.nextId("LN");
-        x.account = a;
-        x.pkg = pkg;
-        x.paymentType = type;
-        x.bankName = bank;
-        x.accountRef = ref;
-        x.amount = State.money((String) v.get("loanAmount"));
-        x.receivable = State.money((String) v.get("receivableAmount"));
-        x.tenure = Integer.parseInt(State.str(pkg, "tenure"));
-        x.created = st.now();
+        x.id = st.nextId("LN"); x.account = a; x.pkg = pkg; x.paymentType = type; x.bankName = choice; x.accountRef = ref;
+        x.amount = State.money((String) v.get("loanAmount")); x.receivable = State.money((String) v.get("receivableAmount"));
+        x.tenure = Integer.parseInt(State.str(pkg, "tenure")); x.created = st.now();
         x.reviewTimeOut = x.created.plusMinutes(st.intSetting("reviewMinutes", 30));
         st.applications.add(x);
-        server.log("Application " + x.id + " from " + a.id + ": " + v.get("packageID") + " " + currency() + " " + State.fmt(x.amount)
-                + " to " + type + " " + bank + " " + ref + ", review by " + State.time(x.reviewTimeOut));
-        st.notify(a, "Application received", "<p>Your application " + x.id + " for " + currency() + " " + State.fmt(x.amount)
-                + " is being reviewed. We will reply by " + State.time(x.reviewTimeOut) + ".</p>");
+        server.log("Application " + x.id + " from " + a.id + ": " + v.get("packageID") + " " + rm(x.amount) + " to " + type + " "
+                + choice + " " + ref + ", review by " + State.time(x.reviewTimeOut));
+        st.notify(a, "Application received", "<p>Your application " + x.id + " for " + rm(x.amount) + " is being reviewed. We will reply by "
+                + State.time(x.reviewTimeOut) + ".</p>");
         return ok("Your loan application has been submitted.");
     }
 
+    /** Payouts (credit) and repayments (debit, with their state unless confirmed), newest first. */
     private Map<String, Object> transactionHistory(Request r) {
         Account a = user(r);
-        List<Object[]> rows = new ArrayList<>(); // {time, row}
+        List<Object[]> rows = new ArrayList<>();
         for (Application x : st.applications) {
-            if (x.account == a && x.paidOut != null) {
-                rows.add(new Object[]{x.paidOut, obj("date", x.paidOut.format(State.TIME), "amount", State.fmt(x.receivable),
-                        "paymentMethod", "Loan payout " + x.id + " (" + x.paymentType + ", " + x.bankName + ")", "isCredit", 1)});
-            }
+            if (x.account != a || x.paidOut == null) continue;
+            rows.add(new Object[]{x.paidOut, obj("date", State.time(x.paidOut), "amount", State.fmt(x.receivable),
+                    "paymentMethod", "Loan payout " + x.id + " (" + x.paymentType + ", " + x.bankName + ")", "isCredit", 1)});
         }
         for (Repayment p : st.repayments) {
-            if (p.loan.account == a) {
-                rows.add(new Object[]{p.time, obj("date", p.time.format(State.TIME), "amount", State.fmt(p.amount),
-                        "paymentMethod", p.methodName + (p.status.equals("Success") ? "" : " (" + p.status + ")"), "isCredit", 0)});
-            }
+            if (p.loan.account != a) continue;
+            rows.add(new Object[]{p.time, obj("date", State.time(p.time), "amount", State.fmt(p.amount),
+                    "paymentMethod", p.methodName + (p.status.equals("Success") ? "" : " (" + p.status + ")"), "isCredit", 0)});
         }
         rows.sort(Comparator.comparing((Object[] o) -> (LocalDateTime) o[0]).reversed());
         List<Object> listing = new ArrayList<>();
         for (Object[] o : rows) listing.add(o[1]);
-        return ok("", page(listing, pageNumber(r, "page")));
+        return ok("", page(listing, r, "page"));
     }
 
     private Application repayableLoan(Account a, String id) {
         for (Application x : st.applications) {
-            if (x.account == a && x.id.equals(id)) {
-                if (!x.payoutStatus.equals("Completed") || x.status.equals("Cleared")) {
-                    throw new ApiError(LOAN_STATE, "Loan " + id + " has nothing to repay.");
-                }
-                return x;
-            }
+            if (x.account != a || !x.id.equals(id)) continue;
+            if (!x.payoutStatus.equals("Completed") || x.status.equals("Cleared")) throw fail(WRONG_STATE, "Loan " + id + " has nothing to repay.");
+            return x;
         }
-        throw new ApiError(NOT_FOUND, "Loan not found.");
+        throw fail(NOT_FOUND, "Loan not found.");
     }
 
-    private BigDecimal minimumPay(Application x) {
-        return State.money(st.setting("minimumRepayment", "0")).min(st.balance(x));
-    }
-
-    private Map<String, Object> paymentMethods() {
-        List<Object> out = new ArrayList<>();
-        for (Map<String, Object> m : st.maps("repaymentMethods")) {
-            Map<String, Object> v = obj("id", State.str(m, "id"), "paymentMethod", State.str(m, "paymentMethod"), "logo", url(State.str(m, "logo")));
-            Map<String, Object> mb = st.map(m, "manualBanking");
-            if (!mb.isEmpty()) {
-                v.put("manualBanking", obj("bankName", State.str(mb, "bankName"), "bankAccountName", State.str(mb, "bankAccountName"),
-                        "bankAccountNumber", State.str(mb, "bankAccountNumber"), "bankIcon", url(State.str(mb, "bankIcon"))));
-            }
-            out.add(v);
-        }
-        return obj("paymentData", out);
-    }
+    private BigDecimal minimumPay(Application x) { return State.money(st.setting("minimumRepayment", "0")).min(st.balance(x)); }
 
     private Map<String, Object> repaymentPreview(Request r) {
-        Account a = user(r);
-        Application x = repayableLoan(a, need(r, "loan_id"));
+        Application x = repayableLoan(user(r), need(r, "loan_id"));
         Map<String, Object> v = packageView(x.pkg);
-        BigDecimal other = dec(x.pkg, "serviceFee").add(dec(x.pkg, "registrationFee")).add(dec(x.pkg, "systemFee"));
-        long days = Math.max(0, ChronoUnit.DAYS.between(st.now().toLocalDate(), x.dueDate));
-        Map<String, Object> d = new LinkedHashMap<>();
-        d.put("previewData", obj("loanID", x.id, "totalAmountDue", State.fmt(st.balance(x)), "minimumPayAmount", State.fmt(minimumPay(x)),
-                "receivedAmount", State.fmt(x.receivable), "loanDueDate", x.dueDate.format(State.DATE), "dayRemain", String.valueOf(days)));
-        d.put("receivableData", obj("interest", v.get("interest"), "legalFee", v.get("legalFee"), "stampingFee", v.get("stampFee"),
-                "serviceFee", State.fmt(other), "deposit", v.get("deposit"), "receivedAmount", State.fmt(x.receivable)));
-        d.put("inputData", "The minimum payment is " + currency() + " " + State.fmt(minimumPay(x)) + ".");
-        d.put("paymentData", paymentMethods().get("paymentData"));
-        return ok("", d);
+        BigDecimal service = dec(x.pkg, "serviceFee").add(dec(x.pkg, "registrationFee")).add(dec(x.pkg, "systemFee"));
+        List<Object> methods = new ArrayList<>();
+        for (Map<String, Object> m : st.maps("repaymentMethods")) {
+            Map<String, Object> row = obj("id", State.str(m, "id"), "paymentMethod", State.str(m, "paymentMethod"), "logo", url(State.str(m, "logo")));
+            Map<String, Object> mb = State.map(m, "manualBanking");
+            if (!mb.isEmpty()) {
+                row.put("manualBanking", obj("bankName", State.str(mb, "bankName"), "bankAccountName", State.str(mb, "bankAccountName"),
+                        "bankAccountNumber", State.str(mb, "bankAccountNumber"), "bankIcon", url(State.str(mb, "bankIcon"))));
+            }
+            methods.add(row);
+        }
+        return ok("", obj("previewData", obj("loanID", x.id, "totalAmountDue", State.fmt(st.balance(x)),
+                        "minimumPayAmount", State.fmt(minimumPay(x)), "receivedAmount", State.fmt(x.receivable),
+                        "loanDueDate", x.dueDate.format(State.DATE), "dayRemain", dayRemain(x)),
+                "receivableData", obj("interest", v.get("interest"), "legalFee", v.get("legalFee"), "stampingFee", v.get("stampFee"),
+                        "serviceFee", State.fmt(service), "deposit", v.get("deposit"), "receivedAmount", State.fmt(x.receivable)),
+                "inputData", "The minimum payment is " + rm(minimumPay(x)) + ".", "paymentData", methods));
     }
 
+    /** A pending repayment; manual = the receipt upload (method with manualBanking, id "5"). */
     private Repayment newRepayment(Request r, boolean manual) {
-        Account a = user(r);
-        Application x = repayableLoan(a, need(r, "loan_id"));
-        Map<String, Object> m = st.repaymentMethod(need(r, "payment_method_id"));
-        if (m == null) throw new ApiError(NOT_FOUND, "Unknown payment method.");
-        if (st.map(m, "manualBanking").isEmpty() == manual) {
-            throw new ApiError(BAD_REQUEST, manual ? "This payment method has no receipt upload." : "Manual banking is paid with a receipt upload.");
+        Application x = repayableLoan(user(r), need(r, "loan_id"));
+        Map<String, Object> m = st.find("repaymentMethods", "id", need(r, "payment_method_id"));
+        if (m == null) throw fail(NOT_FOUND, "Unknown payment method.");
+        if (State.map(m, "manualBanking").isEmpty() == manual) {
+            throw fail(BAD_REQUEST, manual ? "This payment method has no receipt upload." : "Manual banking is paid with a receipt upload.");
         }
-        BigDecimal amt = amount(r), min = minimumPay(x), bal = st.balance(x);
-        if (amt.compareTo(min) < 0) throw new ApiError(BAD_REQUEST, "The minimum payment is " + currency() + " " + State.fmt(min) + ".");
-        if (amt.compareTo(bal) > 0) throw new ApiError(BAD_REQUEST, "The amount is more than the balance of " + currency() + " " + State.fmt(bal) + ".");
+        BigDecimal amt = amount(r);
+        if (amt.compareTo(minimumPay(x)) < 0) throw fail(BAD_REQUEST, "The minimum payment is " + rm(minimumPay(x)) + ".");
+        if (amt.compareTo(st.balance(x)) > 0) throw fail(BAD_REQUEST, "The amount is more than the balance of " + rm(st.balance(x)) + ".");
         Repayment p = new Repayment();
-        p.id = st.nextId("RP");
-        p.loan = x;
-        p.amount = amt;
-        p.methodId = State.str(m, "id");
-        p.methodName = State.str(m, "paymentMethod");
-        p.time = st.now();
+        p.id = st.nextId("RP"); p.loan = x; p.amount = amt; p.methodName = State.str(m, "paymentMethod"); p.time = st.now();
         return p;
     }
 
-    /** data is the link of this server's payment page; the loan stays unpaid until staff confirm. */
+    /** data = this server's payment page; the loan stays unpaid until staff confirm (backoffice/repayment). */
     private Map<String, Object> repaymentConfirmation(Request r) {
         Repayment p = newRepayment(r, false);
         st.repayments.add(p);
         String link = server.baseUrl() + "pay/" + p.id;
-        server.log("Payment " + p.id + " for " + p.loan.id + ": " + currency() + " " + State.fmt(p.amount) + " by " + p.methodName + " at " + link);
+        server.log("Payment " + p.id + " for " + p.loan.id + ": " + rm(p.amount) + " by " + p.methodName + " at " + link);
         return ok("", link);
     }
 
     private Map<String, Object> receiptSubmission(Request r) {
         Repayment p = newRepayment(r, true);
-        State.Upload u = r.files.get("attachment1");
-        if (u == null || u.bytes.length == 0) throw new ApiError(BAD_REQUEST, "Please attach the receipt.");
-        p.receipt = u;
+        p.receipt = r.files.get("attachment1");
+        if (p.receipt == null || p.receipt.bytes.length == 0) throw fail(BAD_REQUEST, "Please attach the receipt.");
         st.repayments.add(p);
-        server.log("Receipt " + p.id + " for " + p.loan.id + ": " + currency() + " " + State.fmt(p.amount) + ", " + u.fileName + " " + u.bytes.length + " bytes");
-        st.notify(p.loan.account, "Receipt received", "<p>We received your receipt for " + currency() + " " + State.fmt(p.amount)
-                + " (loan " + p.loan.id + "). Your payment will be confirmed shortly.</p>");
+        server.log("Receipt " + p.id + " for " + p.loan.id + ": " + rm(p.amount) + ", " + p.receipt.fileName + " " + p.receipt.bytes.length + " bytes");
+        st.notify(p.loan.account, "Receipt received", "<p>We received your receipt for " + rm(p.amount) + " (loan " + p.loan.id
+                + "). Your payment will be confirmed shortly.</p>");
         return ok("Your receipt has been submitted. We will confirm your payment shortly.");
     }
 
     // ---- user/* ---------------------------------------------------------------------------------------
 
-    private Map<String, Object> contact(Request r, String key) {
+    private String contact(Request r, String key) {
         try {
             Object o = Json.parse(undouble(need(r, key)));
-            if (o instanceof Map) {
-                Map<?, ?> m = (Map<?, ?>) o;
-                boolean full = true;
-                for (String k : new String[]{"name", "relationship", "number"}) full &= m.get(k) != null && !String.valueOf(m.get(k)).isBlank();
-                if (full) return obj("name", m.get("name"), "relationship", m.get("relationship"), "number", m.get("number"));
-            }
+            Map<?, ?> m = o instanceof Map ? (Map<?, ?>) o : Map.of();
+            boolean full = true;
+            for (String k : new String[]{"name", "relationship", "number"}) full &= m.get(k) != null && !String.valueOf(m.get(k)).isBlank();
+            if (full) return Json.write(m);
         } catch (IllegalArgumentException ignored) {
             // falls through to the error below
         }
-        throw new ApiError(BAD_REQUEST, "Emergency contact " + key.substring(key.length() - 1) + " is incomplete.");
+        throw fail(BAD_REQUEST, "Emergency contact " + key.substring(key.length() - 1) + " is incomplete.");
     }
 
     private Map<String, Object> kycSubmission(Request r) {
         Account a = user(r);
-        if (a.kyc != null && a.kyc.status.equals("Verified")) throw new ApiError(LOAN_STATE, "Your profile is already verified.");
-        String name = undouble(need(r, "fullname"));
+        if (a.kyc != null && a.kyc.status.equals("Verified")) throw fail(WRONG_STATE, "Your profile is already verified.");
         String[][] files = {{"attachment1", "IC front photo"}, {"attachment2", "IC back photo"}, {"attachment3", "selfie video"}};
+        State.Kyc k = new State.Kyc();
+        k.fields.put("fullname", undouble(need(r, "fullname")));
         for (String[] f : files) {
             State.Upload u = r.files.get(f[0]);
-            if (u == null || u.bytes.length == 0) throw new ApiError(BAD_REQUEST, "Please attach your " + f[1] + ".");
+            if (u == null || u.bytes.length == 0) throw fail(BAD_REQUEST, "Please attach your " + f[1] + ".");
+            k.files.put(f[0], u);
         }
-        Map<String, Object> c1 = contact(r, "emergency_contact_1"), c2 = contact(r, "emergency_contact_2");
-        State.Kyc k = new State.Kyc();
-        k.submitted = st.now();
-        k.fields.put("fullname", name);
+        k.fields.put("emergency_contact_1", contact(r, "emergency_contact_1"));
+        k.fields.put("emergency_contact_2", contact(r, "emergency_contact_2"));
         k.fields.put("facebook_acc", undouble(field(r, "facebook_acc")));
-        k.fields.put("emergency_contact_1", Json.write(c1));
-        k.fields.put("emergency_contact_2", Json.write(c2));
-        for (String[] f : files) k.files.put(f[0], r.files.get(f[0]));
+        k.submitted = st.now();
         try {
             Object fb = k.fields.get("facebook_acc").isEmpty() ? null : Json.parse(k.fields.get("facebook_acc"));
             if (fb instanceof Map) {
-                a.fbName = String.valueOf(((Map<?, ?>) fb).get("name"));
-                a.fbId = String.valueOf(((Map<?, ?>) fb).get("id"));
+                a.fbName = String.valueOf(((Map<?, ?>) fb).get("name")); a.fbId = String.valueOf(((Map<?, ?>) fb).get("id"));
             }
         } catch (IllegalArgumentException ignored) {
             // an unreadable Facebook record is kept as text only
         }
-        a.kyc = k;
-        a.fullname = name;
-        server.log("KYC from " + a.id + ": " + name + ", files " + k.files.keySet());
-        st.notify(a, "Profile received", "<p>We received your IC photos and selfie video. Our team will verify them shortly.</p>");
+        a.kyc = k; a.fullname = k.fields.get("fullname");
+        server.log("KYC from " + a.id + ": " + a.fullname + ", files " + k.files.keySet());
+        st.notify(a, "Profile received", "<p>We received your IC photos and selfie video. They are checked when your loan is reviewed.</p>");
         return ok("Your profile has been submitted.");
     }
 
-    /** Document keys must lie in a folder this user was granted by general/get-tmp-token. */
+    /** Document keys must lie in a folder granted to this user by general/get-tmp-token. */
     private Map<String, Object> uploadDocument(Request r) {
         Account a = user(r);
-        int level;
-        try {
-            level = Integer.parseInt(need(r, "level"));
-        } catch (NumberFormatException e) {
-            throw new ApiError(BAD_REQUEST, "Invalid level.");
+        if (!field(r, "level").equals(String.valueOf(a.level)) || a.level < 2) {
+            throw fail(BAD_REQUEST, "No documents are needed for loan level " + field(r, "level") + ".");
         }
-        if (level != a.level || level < 2) throw new ApiError(BAD_REQUEST, "No documents are needed for loan level " + level + ".");
         Map<String, String> docs = new LinkedHashMap<>();
         docs.put("employer_name", field(r, "employer_name"));
         docs.put("employer_mobile", field(r, "employer_mobile"));
         for (String slot : DOCUMENT_SLOTS) {
             String key = field(r, slot);
             if (key.isEmpty()) continue;
-            boolean granted = false;
-            for (State.StorageGrant g : st.grants) granted |= g.account == a && key.startsWith(g.path);
-            if (!granted) throw new ApiError(BAD_REQUEST, "Unknown document reference for " + slot + ".");
+            if (st.grants.stream().noneMatch(g -> g.account == a && key.startsWith(g.path))) {
+                throw fail(BAD_REQUEST, "Unknown document reference for " + slot + ".");
+            }
             docs.put(slot, key);
         }
-        a.documents.put(level, docs);
-        server.log("Documents from " + a.id + " for level " + level + ": " + docs);
-        st.notify(a, "Documents received", "<p>We received your documents for loan level " + level + ".</p>");
-        return ok("Your documents for loan level " + level + " have been submitted.");
+        a.documents.put(a.level, docs);
+        server.log("Documents from " + a.id + " for level " + a.level + ": " + docs);
+        st.notify(a, "Documents received", "<p>We received your documents for loan level " + a.level + ".</p>");
+        return ok("Your documents for loan level " + a.level + " have been submitted.");
     }
 
     private Map<String, Object> profile(Request r) {
         Account a = user(r);
         String status = a.kyc == null ? "None" : a.kyc.status;
-        String shown = a.kyc == null ? "Not submitted" : status.equals("Pending") ? "Under review" : status;
         return ok("", obj("profile", obj("mobileno", a.number, "fullname", a.fullname, "ic", a.ic, "fb_name", a.fbName,
                         "fb_profile_pic", a.fbId.isEmpty() ? "" : url("img/fb-" + a.fbId + ".png")),
-                "kycData", obj("isVerified", status.equals("Verified") ? 1 : 0, "status", status, "statusDisplay", shown,
+                "kycData", obj("isVerified", status.equals("Verified") ? 1 : 0, "status", status,
+                        "statusDisplay", a.kyc == null ? "Not submitted" : status.equals("Pending") ? "Under review" : status,
                         "remarks", a.kyc == null ? "" : a.kyc.remarks),
                 "link", url(st.setting("aboutLink", "page/about")), "unreadNotice", String.valueOf(st.unread(a))));
     }
 
     private Map<String, Object> userRequestTac(Request r) {
         Account a = user(r);
-        String via = field(r, "sendType");
-        if (!via.isEmpty() && !via.equals("mobile")) throw new ApiError(BAD_REQUEST, "Only sendType=mobile is supported.");
+        if (!field(r, "sendType").isEmpty() && !field(r, "sendType").equals("mobile")) throw fail(BAD_REQUEST, "Only sendType=mobile is supported.");
         return sendTac(need(r, "type"), a.cc, a.number, a.number);
     }
 
@@ -861,17 +698,18 @@ final class Api {
     private Map<String, Object> changePin(Request r) {
         Account a = user(r);
         String pin = need(r, "new_acc_pin");
-        if (!pin.matches("\\d{6}")) throw new ApiError(BAD_REQUEST, "The PIN must be 6 digits.");
-        if (!pin.equals(need(r, "confirm_new_acc_pin"))) throw new ApiError(BAD_REQUEST, "The PINs do not match.");
+        if (!pin.matches("\\d{6}")) throw fail(BAD_REQUEST, "The PIN must be 6 digits.");
+        if (!pin.equals(need(r, "confirm_new_acc_pin"))) throw fail(BAD_REQUEST, "The PINs do not match.");
         checkTac("change_pin", a.cc, a.number, need(r, "otp"), true);
         a.pin = pin;
         st.notify(a, "PIN changed", "<p>Your account PIN was changed. If this was not you, contact customer service.</p>");
         return ok("Your PIN has been changed.");
     }
 
-    // ---- referral ---------------------------------------------------------------------------------------
+    // ---- referral -------------------------------------------------------------------------------------
 
-    private BigDecimal[] commissionTotals(Account a) { // {commission, withdrawn (pending+success), balance}
+    /** {total commission, withdrawn (pending and paid), balance}. */
+    private BigDecimal[] commission(Account a) {
         BigDecimal total = BigDecimal.ZERO, out = BigDecimal.ZERO;
         for (Account x : st.referees(a)) total = total.add(st.commissionOf(x));
         for (Withdrawal w : st.withdrawals) if (w.account == a && !w.status.equals("Rejected")) out = out.add(w.amount);
@@ -880,151 +718,129 @@ final class Api {
 
     private Map<String, Object> referralHistory(Request r) {
         Account a = user(r);
-        List<Account> refs = st.referees(a);
-        List<Object> referrals = new ArrayList<>();
+        List<Object> referrals = new ArrayList<>(), withdrawals = new ArrayList<>();
         int loans = 0;
-        for (int i = refs.size() - 1; i >= 0; i--) {
-            Account x = refs.get(i);
-            referrals.add(obj("fullname", x.fullname.isEmpty() ? "+" + x.cc + " " + masked(x) : x.fullname,
-                    "mobileno", x.cc + x.number, "commission_amount", State.fmt(st.commissionOf(x))));
+        for (Account x : st.referees(a)) {
+            referrals.add(0, obj("fullname", x.fullname.isEmpty() ? masked(x) : x.fullname, "mobileno", x.cc + x.number,
+                    "commission_amount", State.fmt(st.commissionOf(x))));
             for (Application l : st.applications) if (l.account == x && l.payoutStatus.equals("Completed")) loans++;
         }
-        List<Object> rows = new ArrayList<>();
         Withdrawal latest = null;
-        boolean pending = false;
         for (Withdrawal w : st.withdrawals) {
             if (w.account != a) continue;
-            rows.add(0, obj("date", w.time.format(State.TIME), "amount", State.fmt(w.amount), "status", w.status));
-            pending |= w.status.equals("Pending");
+            withdrawals.add(0, obj("date", State.time(w.time), "amount", State.fmt(w.amount), "status", w.status));
             latest = w;
         }
-        BigDecimal[] t = commissionTotals(a);
+        boolean pending = latest != null && latest.status.equals("Pending");
+        BigDecimal[] t = commission(a);
         BigDecimal min = State.money(st.setting("minimumWithdrawal", "0"));
-        String minMsg = "The minimum withdrawal is " + currency() + " " + State.fmt(min) + ".";
-        Map<String, Object> d = new LinkedHashMap<>();
-        d.put("referralHistory", page(referrals, pageNumber(r, "referralPage")));
-        d.put("withdrawalHistory", page(rows, pageNumber(r, "withdrawalPage")));
-        d.put("totalCommission", State.fmt(t[0]));
-        d.put("totalWithdrawal", State.fmt(t[1]));
-        d.put("balance", State.fmt(t[2]));
-        d.put("isWithdrawable", !pending && t[2].signum() > 0 && t[2].compareTo(min) >= 0 ? "1" : "0");
-        d.put("isPending", pending ? "1" : "0");
-        d.put("isSuccess", latest != null && latest.status.equals("Success") ? "1" : "0");
-        d.put("minWithdrawalData", obj("minimumWithdrawal", State.fmt(min), "minWithdrawalErrorMsg", minMsg));
-        d.put("totalRegister", String.valueOf(refs.size()));
-        d.put("totalLoans", String.valueOf(loans));
-        return ok("", d);
+        return ok("", obj("referralHistory", page(referrals, r, "referralPage"), "withdrawalHistory", page(withdrawals, r, "withdrawalPage"),
+                "totalCommission", State.fmt(t[0]), "totalWithdrawal", State.fmt(t[1]), "balance", State.fmt(t[2]),
+                "isWithdrawable", !pending && t[2].signum() > 0 && t[2].compareTo(min) >= 0 ? "1" : "0",
+                "isPending", pending ? "1" : "0", "isSuccess", latest != null && latest.status.equals("Success") ? "1" : "0",
+                "minWithdrawalData", obj("minimumWithdrawal", State.fmt(min), "minWithdrawalErrorMsg", "The minimum withdrawal is " + rm(min) + "."),
+                "totalRegister", String.valueOf(st.referees(a).size()), "totalLoans", String.valueOf(loans)));
     }
 
+    /** Recorded as Pending; staff settle it with backoffice/withdrawal. */
     private Map<String, Object> commissionWithdrawal(Request r) {
         Account a = user(r);
-        if (!need(r, "payment_type").equals("Bank")) throw new ApiError(BAD_REQUEST, "Commission is paid to a bank account only.");
+        if (!need(r, "payment_type").equals("Bank")) throw fail(BAD_REQUEST, "Commission is paid to a bank account only.");
         String bank = need(r, "bank_name"), ref = need(r, "account_ref");
-        if (!st.strings("banks").contains(bank)) throw new ApiError(BAD_REQUEST, "Unknown bank: " + bank);
-        if (!State.digits(ref).matches("\\d{6,20}")) throw new ApiError(BAD_REQUEST, "Please enter a valid bank account number.");
-        BigDecimal amt = amount(r), min = State.money(st.setting("minimumWithdrawal", "0"));
+        if (!st.strings("banks").contains(bank)) throw fail(BAD_REQUEST, "Unknown bank: " + bank);
+        if (!State.digits(ref).matches("\\d{6,20}")) throw fail(BAD_REQUEST, "Please enter a valid bank account number.");
+        BigDecimal amt = amount(r), min = State.money(st.setting("minimumWithdrawal", "0")), balance = commission(a)[2];
         for (Withdrawal w : st.withdrawals) {
-            if (w.account == a && w.status.equals("Pending")) throw new ApiError(WITHDRAWAL_STATE, "You already have a withdrawal being processed.");
+            if (w.account == a && w.status.equals("Pending")) throw fail(WITHDRAWAL_PENDING, "You already have a withdrawal being processed.");
         }
-        BigDecimal balance = commissionTotals(a)[2];
-        if (amt.compareTo(min) < 0) throw new ApiError(BAD_REQUEST, "The minimum withdrawal is " + currency() + " " + State.fmt(min) + ".");
-        if (amt.compareTo(balance) > 0) throw new ApiError(BAD_REQUEST, "The amount is more than your commission balance of " + currency() + " " + State.fmt(balance) + ".");
+        if (amt.compareTo(min) < 0) throw fail(BAD_REQUEST, "The minimum withdrawal is " + rm(min) + ".");
+        if (amt.compareTo(balance) > 0) throw fail(BAD_REQUEST, "The amount is more than your commission balance of " + rm(balance) + ".");
         Withdrawal w = new Withdrawal();
-        w.id = st.nextId("WD");
-        w.account = a;
-        w.amount = amt;
-        w.bankName = bank;
-        w.accountRef = ref;
-        w.time = st.now();
+        w.id = st.nextId("WD"); w.account = a; w.amount = amt; w.bankName = bank; w.accountRef = ref; w.time = st.now();
         st.withdrawals.add(w);
-        server.log("Withdrawal " + w.id + " by " + a.id + ": " + currency() + " " + State.fmt(amt) + " to " + bank + " " + ref);
-        st.notify(a, "Withdrawal requested", "<p>Your withdrawal of " + currency() + " " + State.fmt(amt) + " to " + bank + " is being processed.</p>");
+        server.log("Withdrawal " + w.id + " by " + a.id + ": " + rm(amt) + " to " + bank + " " + ref);
+        st.notify(a, "Withdrawal requested", "<p>Your withdrawal of " + rm(amt) + " to " + bank + " is being processed.</p>");
         return ok("Your withdrawal request has been submitted.");
     }
 
-    // ---- back office (not called by the app; staff actions for tests and demos) ----------------------------
+    // ---- back office (not called by the app: staff actions, no token) ----------------------------------
 
     private Account boAccount(Request r) {
         Account a = st.accountByAnyNumber(need(r, "mobileno"));
-        if (a == null) throw new ApiError(NOT_FOUND, "No account with this mobile number.");
+        if (a == null) throw fail(NOT_FOUND, "No account with this mobile number.");
         return a;
     }
 
-    private void wrongState(String what, String state) {
-        throw new ApiError(LOAN_STATE, what + " is " + state + "; this action does not apply.");
+    private static ApiError wrongState(String what, String state) {
+        return fail(WRONG_STATE, what + " is " + state + "; this action does not apply.");
     }
 
-    /** POST backoffice/application: application_id or mobileno (latest application), action=approve|reject|payout, remarks. */
+    /**
+     * POST backoffice/application: application_id, or mobileno (that user's latest application);
+     * action = approve | reject (remarks required; kyc_remarks also rejects the KYC) | payout.
+     * Approve also verifies a pending KYC and sets payoutTimeOut = now + payoutMinutes; payout
+     * sets the due date (payout day + tenure).
+     */
     private Map<String, Object> boApplication(Request r) {
         Application x = null;
-        if (!field(r, "application_id").isEmpty()) {
-            for (Application y : st.applications) if (y.id.equals(field(r, "application_id"))) x = y;
-        } else {
-            Account a = boAccount(r);
-            for (Application y : st.applications) if (y.account == a) x = y;
-        }
-        if (x == null) throw new ApiError(NOT_FOUND, "Application not found.");
+        Account who = field(r, "application_id").isEmpty() ? boAccount(r) : null;
+        for (Application y : st.applications) if (who == null ? y.id.equals(field(r, "application_id")) : y.account == who) x = y;
+        if (x == null) throw fail(NOT_FOUND, "Application not found.");
         Account a = x.account;
-        String money = currency() + " " + State.fmt(x.amount), action = need(r, "action");
-        switch (action) {
-            case "approve":
-                if (!x.status.equals("Pending")) wrongState(x.id, x.status);
-                x.status = "Approved";
-                x.approved = st.now();
-                x.payoutTimeOut = x.approved.plusMinutes(st.intSetting("payoutMinutes", 60));
-                if (a.kyc != null && a.kyc.status.equals("Pending")) a.kyc.status = "Verified";
-                st.notify(a, "Loan approved", "<p>Your loan " + x.id + " for " + money + " is approved. " + currency() + " "
-                        + State.fmt(x.receivable) + " will reach your " + x.paymentType + " (" + x.bankName + ") by " + State.time(x.payoutTimeOut) + ".</p>");
-                break;
-            case "reject":
-                if (!(x.status.equals("Pending") || (x.status.equals("Approved") && x.payoutStatus.equals("Pending")))) wrongState(x.id, x.status);
-                x.status = "Rejected";
-                x.payoutStatus = "Rejected";
-                x.remarks = need(r, "remarks");
-                x.rejectionSent = false;
-                st.notify(a, "Loan application rejected", "<p>Your application " + x.id + " was not approved: " + x.remarks + "</p>");
-                break;
-            case "payout":
-                if (!x.status.equals("Approved") || !x.payoutStatus.equals("Pending")) wrongState(x.id, x.status + "/" + x.payoutStatus);
-                x.payoutStatus = "Completed";
-                x.paidOut = st.now();
-                x.dueDate = x.paidOut.toLocalDate().plusDays(x.tenure);
-                st.notify(a, "Loan paid out", "<p>" + currency() + " " + State.fmt(x.receivable) + " of loan " + x.id + " was sent to your "
-                        + x.paymentType + " (" + x.bankName + "). Please repay " + money + " by " + x.dueDate.format(State.DATE) + ".</p>");
-                if (a.refNumber != null && st.account(a.refCc, a.refNumber) != null) {
-                    st.notify(st.account(a.refCc, a.refNumber), "Commission earned", "<p>Your friend +" + a.cc + " " + masked(a)
-                            + " took a loan. Your commission is now " + currency() + " " + State.fmt(st.commissionOf(a)) + " from this friend.</p>");
-                }
-                break;
-            default:
-                throw new ApiError(BAD_REQUEST, "action must be approve, reject or payout.");
+        String action = need(r, "action"), was = x.status + "/" + x.payoutStatus;
+        if (action.equals("approve")) {
+            if (!x.status.equals("Pending")) throw wrongState(x.id, was);
+            x.status = "Approved"; x.approved = st.now();
+            x.payoutTimeOut = x.approved.plusMinutes(st.intSetting("payoutMinutes", 60));
+            if (a.kyc != null && a.kyc.status.equals("Pending")) a.kyc.status = "Verified";
+            st.notify(a, "Loan approved", "<p>Your loan " + x.id + " for " + rm(x.amount) + " is approved. " + rm(x.receivable)
+                    + " will reach your " + x.paymentType + " (" + x.bankName + ") by " + State.time(x.payoutTimeOut) + ".</p>");
+        } else if (action.equals("reject")) {
+            if (!x.status.equals("Pending") && !was.equals("Approved/Pending")) throw wrongState(x.id, was);
+            x.remarks = need(r, "remarks"); x.status = "Rejected"; x.payoutStatus = "Rejected"; x.rejectionSent = false;
+            if (a.kyc != null && !field(r, "kyc_remarks").isEmpty()) { a.kyc.status = "Rejected"; a.kyc.remarks = field(r, "kyc_remarks"); }
+            st.notify(a, "Loan application rejected", "<p>Your application " + x.id + " was not approved: " + x.remarks + "</p>");
+        } else if (action.equals("payout")) {
+            if (!was.equals("Approved/Pending")) throw wrongState(x.id, was);
+            x.payoutStatus = "Completed"; x.paidOut = st.now(); x.dueDate = x.paidOut.toLocalDate().plusDays(x.tenure);
+            st.notify(a, "Loan paid out", "<p>" + rm(x.receivable) + " of loan " + x.id + " was sent to your " + x.paymentType + " ("
+                    + x.bankName + "). Please repay " + rm(x.amount) + " by " + x.dueDate.format(State.DATE) + ".</p>");
+            Account referrer = a.refNumber == null ? null : st.account(a.refCc, a.refNumber);
+            if (referrer != null) {
+                st.notify(referrer, "Commission earned", "<p>Your friend " + masked(a) + " took a loan. Your commission from this friend is now "
+                        + rm(st.commissionOf(a)) + ".</p>");
+            }
+        } else {
+            throw fail(BAD_REQUEST, "action must be approve, reject or payout.");
         }
         server.log("Back office: " + action + " " + x.id + " -> " + x.status + "/" + x.payoutStatus);
-        return ok(x.id + " is " + x.status + ", payout " + x.payoutStatus + ".", obj("application_id", x.id,
-                "mobileno", a.number, "status", x.status, "payoutStatus", x.payoutStatus, "remarks", x.remarks,
-                "created", State.time(x.created), "reviewTimeOut", State.time(x.reviewTimeOut),
-                "payoutTimeOut", State.time(x.payoutTimeOut), "loanDueDate", x.dueDate == null ? "" : x.dueDate.format(State.DATE),
-                "loanAmount", State.fmt(x.amount), "payableBalance", State.fmt(st.balance(x))));
+        return ok(x.id + " is " + x.status + ", payout " + x.payoutStatus + ".", obj("application_id", x.id, "mobileno", a.number,
+                "status", x.status, "payoutStatus", x.payoutStatus, "remarks", x.remarks, "created", State.time(x.created),
+                "reviewTimeOut", State.time(x.reviewTimeOut), "payoutTimeOut", State.time(x.payoutTimeOut),
+                "loanDueDate", x.dueDate == null ? "" : x.dueDate.format(State.DATE), "loanAmount", State.fmt(x.amount),
+                "payableBalance", State.fmt(st.balance(x))));
     }
 
-    /** POST backoffice/repayment: payment_id or mobileno (oldest pending), action=approve|reject, remarks. */
+    /**
+     * POST backoffice/repayment: payment_id, or mobileno (that user's oldest pending payment);
+     * action = approve | reject (remarks). A loan repaid in full is Cleared and the user's loan
+     * level goes up by one (up to maxLoanLevel).
+     */
     private Map<String, Object> boRepayment(Request r) {
         Repayment p = null;
-        Account owner = field(r, "payment_id").isEmpty() ? boAccount(r) : null;
+        Account who = field(r, "payment_id").isEmpty() ? boAccount(r) : null;
         for (Repayment q : st.repayments) {
-            boolean match = owner == null ? q.id.equals(field(r, "payment_id")) : q.loan.account == owner && q.status.equals("Pending");
-            if (match && p == null) p = q;
+            if (p == null && (who == null ? q.id.equals(field(r, "payment_id")) : q.loan.account == who && q.status.equals("Pending"))) p = q;
         }
-        if (p == null) throw new ApiError(NOT_FOUND, "Payment not found.");
-        if (!p.status.equals("Pending")) wrongState(p.id, p.status);
+        if (p == null) throw fail(NOT_FOUND, "Payment not found.");
+        if (!p.status.equals("Pending")) throw wrongState(p.id, p.status);
         Application x = p.loan;
         String action = need(r, "action");
         if (action.equals("approve")) {
-            BigDecimal bal = st.balance(x);
-            if (p.amount.compareTo(bal) > 0) p.amount = bal; // never pay more than the balance
+            p.amount = p.amount.min(st.balance(x)); // never more than the balance
             p.status = "Success";
-            st.notify(x.account, "Payment received", "<p>We received " + currency() + " " + State.fmt(p.amount) + " for loan " + x.id
-                    + ". The balance is " + currency() + " " + State.fmt(st.balance(x)) + ".</p>");
+            st.notify(x.account, "Payment received", "<p>We received " + rm(p.amount) + " for loan " + x.id + ". The balance is "
+                    + rm(st.balance(x)) + ".</p>");
             if (st.balance(x).signum() == 0) {
                 x.status = "Cleared";
                 x.account.level = Math.min(st.intSetting("maxLoanLevel", 4), x.account.level + 1);
@@ -1032,83 +848,56 @@ final class Api {
             }
         } else if (action.equals("reject")) {
             p.status = "Rejected";
-            st.notify(x.account, "Payment not confirmed", "<p>Your payment " + p.id + " of " + currency() + " " + State.fmt(p.amount)
-                    + " could not be confirmed. " + field(r, "remarks") + "</p>");
+            st.notify(x.account, "Payment not confirmed", "<p>Your payment " + p.id + " of " + rm(p.amount) + " could not be confirmed. "
+                    + field(r, "remarks") + "</p>");
         } else {
-            throw new ApiError(BAD_REQUEST, "action must be approve or reject.");
+            throw fail(BAD_REQUEST, "action must be approve or reject.");
         }
         server.log("Back office: " + action + " payment " + p.id + " -> " + p.status + ", " + x.id + " " + x.status + " balance " + State.fmt(st.balance(x)));
-        return ok(p.id + " is " + p.status + ".", obj("payment_id", p.id, "status", p.status, "loan_id", x.id,
-                "loanStatus", x.status, "payableBalance", State.fmt(st.balance(x))));
+        return ok(p.id + " is " + p.status + ".", obj("payment_id", p.id, "status", p.status, "loan_id", x.id, "loanStatus", x.status,
+                "payableBalance", State.fmt(st.balance(x))));
     }
 
-    /** POST backoffice/kyc: mobileno, action=approve|reject, remarks (reject). */
-    private Map<String, Object> boKyc(Request r) {
-        Account a = boAccount(r);
-        if (a.kyc == null) throw new ApiError(NOT_FOUND, "No KYC submitted.");
-        String action = need(r, "action");
-        if (action.equals("approve")) {
-            a.kyc.status = "Verified";
-            a.kyc.remarks = "";
-            st.notify(a, "Profile verified", "<p>Your profile is verified.</p>");
-        } else if (action.equals("reject")) {
-            a.kyc.status = "Rejected";
-            a.kyc.remarks = need(r, "remarks");
-            st.notify(a, "Profile not verified", "<p>Please submit your profile again: " + a.kyc.remarks + "</p>");
-        } else {
-            throw new ApiError(BAD_REQUEST, "action must be approve or reject.");
-        }
-        server.log("Back office: KYC of " + a.id + " -> " + a.kyc.status);
-        return ok("KYC is " + a.kyc.status + ".", obj("mobileno", a.number, "status", a.kyc.status, "remarks", a.kyc.remarks));
-    }
-
-    /** POST backoffice/withdrawal: withdrawal_id or mobileno (pending one), action=approve|reject. */
+    /** POST backoffice/withdrawal: withdrawal_id, or mobileno (the pending one); action = approve | reject. */
     private Map<String, Object> boWithdrawal(Request r) {
         Withdrawal w = null;
-        Account owner = field(r, "withdrawal_id").isEmpty() ? boAccount(r) : null;
+        Account who = field(r, "withdrawal_id").isEmpty() ? boAccount(r) : null;
         for (Withdrawal q : st.withdrawals) {
-            if (owner == null ? q.id.equals(field(r, "withdrawal_id")) : q.account == owner && q.status.equals("Pending")) w = q;
+            if (who == null ? q.id.equals(field(r, "withdrawal_id")) : q.account == who && q.status.equals("Pending")) w = q;
         }
-        if (w == null) throw new ApiError(NOT_FOUND, "Withdrawal not found.");
-        if (!w.status.equals("Pending")) wrongState(w.id, w.status);
+        if (w == null) throw fail(NOT_FOUND, "Withdrawal not found.");
+        if (!w.status.equals("Pending")) throw wrongState(w.id, w.status);
         String action = need(r, "action");
-        if (!action.equals("approve") && !action.equals("reject")) throw new ApiError(BAD_REQUEST, "action must be approve or reject.");
+        if (!action.equals("approve") && !action.equals("reject")) throw fail(BAD_REQUEST, "action must be approve or reject.");
         w.status = action.equals("approve") ? "Success" : "Rejected";
-        st.notify(w.account, "Withdrawal " + (action.equals("approve") ? "completed" : "rejected"), "<p>Your withdrawal of "
-                + currency() + " " + State.fmt(w.amount) + " to " + w.bankName + " is " + w.status + ". " + field(r, "remarks") + "</p>");
+        st.notify(w.account, "Withdrawal " + w.status.toLowerCase(), "<p>Your withdrawal of " + rm(w.amount) + " to " + w.bankName + " is "
+                + w.status + ". " + field(r, "remarks") + "</p>");
         server.log("Back office: withdrawal " + w.id + " -> " + w.status);
         return ok(w.id + " is " + w.status + ".", obj("withdrawal_id", w.id, "status", w.status, "amount", State.fmt(w.amount)));
     }
 
-    // ---- plain pages (GET) ----------------------------------------------------------------------------
+    // ---- plain pages (GET): pay/<id>, page/<name>, img/<name> -------------------------------------------
 
     Page get(Request r) {
         String[] seg = r.route.split("/");
         Page p = new Page();
-        p.status = 200;
-        p.type = "text/html; charset=utf-8";
         String title = null, body = null;
+        if (seg.length == 2 && seg[0].equals("img")) {
+            p.type = "image/png"; p.body = png(seg[1]);
+            return p;
+        }
         synchronized (st) {
-            if (seg.length == 2 && seg[0].equals("pay")) {
-                for (Repayment q : st.repayments) {
-                    if (q.id.equals(seg[1])) {
-                        title = "Payment " + q.id;
-                        String state = q.status.equals("Pending") ? "Awaiting payment" : q.status.equals("Success") ? "Paid" : "Not received";
-                        body = "<p>Loan " + q.loan.id + "</p><p>Amount: <b>" + currency() + " " + State.fmt(q.amount) + "</b></p><p>Method: "
-                                + html(q.methodName) + "</p><p>Status: " + state + "</p><p>This is the payment gateway's stand-in: no money "
-                                + "moves here, and the loan stays unpaid until the payment is confirmed by staff.</p>";
-                    }
-                }
-            } else if (seg.length == 2 && seg[0].equals("page")) {
-                Map<String, Object> pg = st.map(st.map(st.seed, "pages"), seg[1]);
-                if (!pg.isEmpty()) {
-                    title = State.str(pg, "title");
-                    body = "<p>" + html(State.str(pg, "body")) + "</p>";
-                }
-            } else if (seg.length == 2 && seg[0].equals("img")) {
-                p.type = "image/png";
-                p.body = png(seg[1]);
-                return p;
+            for (Repayment q : st.repayments) {
+                if (seg.length != 2 || !seg[0].equals("pay") || !q.id.equals(seg[1])) continue;
+                title = "Payment " + q.id;
+                body = "<p>Loan " + q.loan.id + "</p><p>Amount: <b>" + rm(q.amount) + "</b></p><p>Method: " + html(q.methodName)
+                        + "</p><p>Status: " + (q.status.equals("Pending") ? "Awaiting payment" : q.status.equals("Success") ? "Paid" : "Not received")
+                        + "</p><p>This is the payment gateway's stand-in: no money moves here, and the loan stays unpaid until staff confirm the payment.</p>";
+            }
+            Map<String, Object> pg = seg.length == 2 && seg[0].equals("page") ? State.map(State.map(st.seed, "pages"), seg[1]) : Map.of();
+            if (!pg.isEmpty()) {
+                title = State.str(pg, "title");
+                body = "<p>" + html(State.str(pg, "body")) + "</p>";
             }
         }
         if (title == null) {
@@ -1116,33 +905,25 @@ final class Api {
             title = "Not found";
             body = "<p>Nothing is served at " + html(r.path) + ".</p>";
         }
-        p.body = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + html(title) + "</title></head><body><h1>"
-                + html(title) + "</h1>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8);
+        p.body = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + html(title) + "</title></head><body><h1>" + html(title)
+                + "</h1>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8);
         return p;
     }
 
-    /** A 16x16 one-colour PNG whose colour comes from the name: placeholder logos and banners. */
+    /** A 16x16 one-colour PNG, the colour taken from the name: placeholder logos and banners. */
     private static byte[] png(String name) {
-        int rgb = name.hashCode() & 0xFFFFFF, w = 16;
+        int rgb = name.hashCode(), w = 16;
         byte[] raw = new byte[w * (1 + w * 3)];
-        for (int y = 0, i = 0; y < w; y++) {
-            raw[i++] = 0;
-            for (int x = 0; x < w; x++) {
-                raw[i++] = (byte) (rgb >> 16);
-                raw[i++] = (byte) (rgb >> 8);
-                raw[i++] = (byte) rgb;
-            }
-        }
+        for (int i = 0; i < raw.length; i++) raw[i] = i % (1 + w * 3) == 0 ? 0 : (byte) (rgb >> (8 * (2 - (i % (1 + w * 3) - 1) % 3)));
         Deflater d = new Deflater();
         d.setInput(raw);
         d.finish();
-        ByteArrayOutputStream z = new ByteArrayOutputStream();
-        byte[] buf = new byte[1024];
-        while (!d.finished()) z.write(buf, 0, d.deflate(buf));
+        byte[] buf = new byte[4096];
+        byte[] z = java.util.Arrays.copyOf(buf, d.deflate(buf));
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         out.writeBytes(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n'});
-        chunk(out, "IHDR", ByteBuffer.allocate(13).putInt(w).putInt(w).put((byte) 8).put((byte) 2).put((byte) 0).put((byte) 0).put((byte) 0).array());
-        chunk(out, "IDAT", z.toByteArray());
+        chunk(out, "IHDR", ByteBuffer.allocate(13).putInt(w).putInt(w).put((byte) 8).put((byte) 2).array()); // RGB, 8 bit
+        chunk(out, "IDAT", z);
         chunk(out, "IEND", new byte[0]);
         return out.toByteArray();
     }

@@ -10,17 +10,12 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
@@ -33,7 +28,7 @@ public final class BackendServer {
     private final ExecutorService pool;
     private final List<String> log = new ArrayList<>();
     private final Api api;
-    private volatile boolean echo;
+    private final boolean echo; // main: log lines also go to stdout
 
     /** One parsed request, as the endpoints see it. */
     static final class Request {
@@ -42,14 +37,17 @@ public final class BackendServer {
         final Map<String, State.Upload> files = new LinkedHashMap<>();
     }
 
-    private BackendServer(HttpServer http, ExecutorService pool, State state) {
+    private BackendServer(HttpServer http, ExecutorService pool, State state, boolean echo) {
         this.http = http;
         this.pool = pool;
         this.api = new Api(state, this);
+        this.echo = echo;
     }
 
     /** Starts a server on 127.0.0.1; port 0 picks a free port. */
-    public static BackendServer start(int port) throws IOException {
+    public static BackendServer start(int port) throws IOException { return start(port, false); }
+
+    private static BackendServer start(int port, boolean echo) throws IOException {
         State state = new State(State.loadSeed());
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         ExecutorService pool = Executors.newFixedThreadPool(4, r -> {
@@ -57,7 +55,7 @@ public final class BackendServer {
             t.setDaemon(true);
             return t;
         });
-        BackendServer s = new BackendServer(http, pool, state);
+        BackendServer s = new BackendServer(http, pool, state, echo);
         http.createContext("/", s::handle);
         http.setExecutor(pool);
         http.start();
@@ -65,13 +63,8 @@ public final class BackendServer {
         return s;
     }
 
-    public int port() {
-        return http.getAddress().getPort();
-    }
-
-    public String baseUrl() {
-        return "http://127.0.0.1:" + port() + "/";
-    }
+    public int port() { return http.getAddress().getPort(); }
+    public String baseUrl() { return "http://127.0.0.1:" + port() + "/"; }
 
     public void stop() {
         http.stop(0);
@@ -80,9 +73,7 @@ public final class BackendServer {
 
     /** A copy of the log lines so far. */
     public List<String> log() {
-        synchronized (log) {
-            return new ArrayList<>(log);
-        }
+        synchronized (log) { return new ArrayList<>(log); }
     }
 
     /**
@@ -105,17 +96,13 @@ public final class BackendServer {
 
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
-        BackendServer s = start(port);
-        s.echo = true;
-        for (String line : s.log()) System.out.println(line);
+        BackendServer s = start(port, true);
         Runtime.getRuntime().addShutdownHook(new Thread(s::stop));
         // The HTTP dispatcher thread keeps the JVM running until it is killed.
     }
 
     void log(String line) {
-        synchronized (log) {
-            log.add(line);
-        }
+        synchronized (log) { log.add(line); }
         if (echo) System.out.println(line);
     }
 
@@ -130,15 +117,9 @@ public final class BackendServer {
                 log(r.method + " " + r.path + " -> " + p.status);
                 return;
             }
-            Map<String, Object> env;
-            int status = 200;
-            if (!r.method.equals("POST")) {
-                env = Api.envelope(Api.METHOD_NOT_ALLOWED, "Only POST is served here.");
-                status = 405;
-            } else {
-                env = api.post(r);
-                if (Integer.valueOf(Api.NOT_FOUND).equals(env.get("code")) && !api.knows(r.route)) status = 404;
-            }
+            boolean post = r.method.equals("POST");
+            Map<String, Object> env = post ? api.post(r) : Api.envelope(Api.METHOD_NOT_ALLOWED, "Only POST is served here.");
+            int status = !post ? 405 : api.knows(r.route) ? 200 : 404;
             send(ex, status, "application/json; charset=utf-8", Json.write(env).getBytes(StandardCharsets.UTF_8));
             Object code = env.get("code");
             log(r.method + " " + r.path + " -> " + code + (Integer.valueOf(0).equals(code) ? "" : " " + env.get("msg")));
@@ -168,26 +149,15 @@ public final class BackendServer {
         r.path = ex.getRequestURI().getPath();
         String[] seg = Arrays.stream(r.path.split("/")).filter(s -> !s.isEmpty()).toArray(String[]::new);
         r.route = seg.length == 0 ? "" : seg.length == 1 ? seg[0] : seg[seg.length - 2] + "/" + seg[seg.length - 1];
-        byte[] body;
-        try (InputStream in = ex.getRequestBody()) {
-            body = in.readAllBytes();
-        }
-        String query = ex.getRequestURI().getRawQuery();
-        if (query != null) parseForm(query, r.form);
+        byte[] body = ex.getRequestBody().readAllBytes();
+        if (ex.getRequestURI().getRawQuery() != null) parseForm(ex.getRequestURI().getRawQuery(), r.form);
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
         Matcher b = Pattern.compile("(?i)boundary=\"?([^\";]+)\"?").matcher(type);
-        if (type.toLowerCase().startsWith("multipart/") && b.find()) {
-            parseMultipart(body, b.group(1), r);
-        } else {
-            parseForm(new String(body, StandardCharsets.UTF_8), r.form);
-        }
-        String auth = ex.getRequestHeaders().getFirst("Authorization");
-        if (auth != null && !auth.isBlank()) {
-            auth = auth.trim();
-            r.token = auth.regionMatches(true, 0, "Bearer ", 0, 7) ? auth.substring(7).trim() : auth;
-        } else {
-            r.token = r.form.getOrDefault("token", "").trim();
-        }
+        if (type.toLowerCase().startsWith("multipart/") && b.find()) parseMultipart(body, b.group(1), r);
+        else parseForm(new String(body, StandardCharsets.UTF_8), r.form);
+        String auth = String.valueOf(ex.getRequestHeaders().getFirst("Authorization")).trim(); // "Bearer <token>"
+        if (auth.regionMatches(true, 0, "Bearer ", 0, 7)) r.token = auth.substring(7).trim();
+        else r.token = r.form.getOrDefault("token", "").trim();
         return r;
     }
 
@@ -196,9 +166,8 @@ public final class BackendServer {
         for (String piece : text.split("&")) {
             if (piece.isEmpty()) continue;
             int eq = piece.indexOf('=');
-            String k = eq < 0 ? piece : piece.substring(0, eq);
-            String v = eq < 0 ? "" : piece.substring(eq + 1);
-            form.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+            form.put(URLDecoder.decode(eq < 0 ? piece : piece.substring(0, eq), StandardCharsets.UTF_8),
+                    URLDecoder.decode(eq < 0 ? "" : piece.substring(eq + 1), StandardCharsets.UTF_8));
         }
     }
 
@@ -220,11 +189,9 @@ public final class BackendServer {
                 String name = headerParam(head, "name"), fileName = headerParam(head, "filename");
                 if (name != null && fileName != null) {
                     State.Upload u = new State.Upload();
-                    u.field = name;
-                    u.fileName = fileName;
                     Matcher ct = Pattern.compile("(?im)^content-type:\\s*([^\\r\\n;]+)").matcher(head);
+                    u.field = name; u.fileName = fileName; u.bytes = content;
                     u.mime = ct.find() ? ct.group(1).trim() : "application/octet-stream";
-                    u.bytes = content;
                     r.files.put(name, u);
                 } else if (name != null) {
                     r.form.put(name, new String(content, StandardCharsets.UTF_8));

@@ -2,7 +2,7 @@
  * Stand-in for the app's backend server, which can't be had here: this file holds its in-memory
  * state (accounts, TACs, sessions, applications/loans, repayments, KYC and documents,
  * notifications, withdrawals), the reference data read from seed.json, and small helpers for
- * numbers, money and time. Nothing is persisted; a new server starts empty.
+ * numbers, money and time. Nothing is persisted; a new server starts with no accounts.
  */
 package lorlavex.stub.backend;
 
@@ -18,11 +18,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 final class State {
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -34,8 +30,8 @@ final class State {
     private int sequence = 1000;
 
     final List<Account> accounts = new ArrayList<>();
-    final Map<String, Account> sessions = new HashMap<>();     // token -> account
-    final Map<String, Tac> tacs = new HashMap<>();             // type|cc|number -> last TAC
+    final Map<String, Account> sessions = new HashMap<>();            // token -> account
+    final Map<String, Tac> tacs = new HashMap<>();                    // type|cc|number -> last TAC
     final Map<String, PendingRegistration> pending = new HashMap<>(); // cc|number -> register/verify
     final List<Application> applications = new ArrayList<>();
     final List<Repayment> repayments = new ArrayList<>();
@@ -45,145 +41,104 @@ final class State {
 
     static final class Account {
         String id, cc, number, ic, pin, refCc, refNumber, country;
-        String fullname = "", fbName = "", fbId = "", notificationToken = "", deviceId = "";
+        String fullname = "", fbName = "", fbId = "", notificationToken = "", deviceId = "", pinRemark = "";
         LocalDateTime joined;
         int level = 1;
+        long pinVerifiedAt;
         Kyc kyc;
         final Map<Integer, Map<String, String>> documents = new HashMap<>(); // level -> fields
-        long pinVerifiedAt;
-        String pinRemark = "";
     }
 
-    static final class PendingRegistration {
-        String ic, refCc, refNumber;
-    }
-
-    static final class Tac {
-        String code;
-        long sentAt, expiresAt;
-        int attempts;
-        boolean verified;
-    }
-
-    static final class Upload {
-        String field, fileName, mime;
-        byte[] bytes;
-    }
+    static final class PendingRegistration { String ic, refCc, refNumber; }
+    static final class Tac { String code; long sentAt, expiresAt; int attempts; }
+    static final class Upload { String field, fileName, mime; byte[] bytes; }
 
     static final class Kyc {
-        String status = "Pending", remarks = ""; // Pending | Verified | Rejected
+        String status = "Pending", remarks = ""; // Pending | Verified | Rejected (backoffice/application)
         LocalDateTime submitted;
         final Map<String, String> fields = new LinkedHashMap<>();
         final Map<String, Upload> files = new LinkedHashMap<>();
     }
 
     static final class Application {
-        String id, paymentType, bankName, accountRef;
+        String id, paymentType, bankName, accountRef, remarks = "";
+        String status = "Pending";       // Pending | Approved | Rejected | Cleared
+        String payoutStatus = "Pending"; // Pending | Completed | Rejected
         Account account;
         Map<String, Object> pkg;
-        BigDecimal amount, interest, fees, deposit, receivable;
+        BigDecimal amount, receivable;
         int tenure;
         LocalDateTime created, reviewTimeOut, approved, payoutTimeOut, paidOut;
         LocalDate dueDate;
-        String status = "Pending";        // Pending | Approved | Rejected | Cleared
-        String payoutStatus = "Pending";  // Pending | Completed | Rejected
-        String remarks = "";
-        boolean rejectionSent;            // see Api.availableLoans
+        boolean rejectionSent;           // see Api.availableLoans
     }
 
-    static final class Repayment {
-        String id, methodId, methodName;
-        String status = "Pending";        // Pending | Success | Rejected
-        Application loan;
-        BigDecimal amount;
-        LocalDateTime time;
-        Upload receipt;
+    static final class Repayment { // status: Pending | Success | Rejected
+        String id, methodName, status = "Pending"; Application loan; BigDecimal amount; LocalDateTime time; Upload receipt;
     }
 
-    static final class Notice {
-        String id, title, content;
-        Account account;
-        LocalDateTime time;
-        boolean read;
+    static final class Withdrawal { // status: Pending | Success | Rejected
+        String id, bankName, accountRef, status = "Pending"; Account account; BigDecimal amount; LocalDateTime time;
     }
 
-    static final class Withdrawal {
-        String id, bankName, accountRef;
-        String status = "Pending";        // Pending | Success | Rejected
-        Account account;
-        BigDecimal amount;
-        LocalDateTime time;
-    }
-
-    static final class StorageGrant {
-        Account account;
-        String path;
-        long expiresAt;
-    }
+    static final class Notice { String id, title, content; Account account; LocalDateTime time; boolean read; }
+    static final class StorageGrant { Account account; String path; }
 
     State(Map<String, Object> seed) {
         this.seed = seed;
         this.zone = ZoneId.of(System.getProperty("lorlavex.stub.backend.zone", setting("timeZone", "GMT+8")));
     }
 
-    // ---- seed -----------------------------------------------------------------------------------
-
     /**
-     * seed.json is read from the class path when it was copied there, else from the source folder:
-     * the system property lorlavex.stub.backend.seed, the path beside target/test-classes, or a
-     * stubs/server/... path above the working directory.
+     * seed.json comes from the class path when it was copied there, else from the source folder:
+     * the system property lorlavex.stub.backend.seed, then stubs/server/lorlavex/stub/backend/ above
+     * the class folder (target/test-classes) or above the working directory.
      */
     @SuppressWarnings("unchecked")
     static Map<String, Object> loadSeed() throws IOException {
-        String text = null;
         try (InputStream in = State.class.getResourceAsStream("seed.json")) {
-            if (in != null) text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            if (in != null) return (Map<String, Object>) Json.parse(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
-        if (text == null) {
-            String rel = "stubs/server/lorlavex/stub/backend/seed.json";
-            List<File> candidates = new ArrayList<>();
-            String prop = System.getProperty("lorlavex.stub.backend.seed");
-            if (prop != null) candidates.add(new File(prop));
-            try {
-                File code = new File(State.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-                for (File d = code; d != null; d = d.getParentFile()) candidates.add(new File(d, rel));
-            } catch (Exception ignored) {
-                // no code source: fall back to the working directory
-            }
-            for (File d = new File("").getAbsoluteFile(); d != null; d = d.getParentFile()) candidates.add(new File(d, rel));
-            for (File f : candidates) {
-                if (f.isFile()) {
-                    text = new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
-                    break;
-                }
-            }
+        String rel = "stubs/server/lorlavex/stub/backend/seed.json";
+        List<File> candidates = new ArrayList<>();
+        if (System.getProperty("lorlavex.stub.backend.seed") != null) candidates.add(new File(System.getProperty("lorlavex.stub.backend.seed")));
+        try {
+            File code = new File(State.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+            for (File d = code; d != null; d = d.getParentFile()) candidates.add(new File(d, rel));
+        } catch (Exception ignored) {
+            // no code source: only the working directory is searched
         }
-        if (text == null) throw new IOException("seed.json not found (set -Dlorlavex.stub.backend.seed=<file>)");
-        return (Map<String, Object>) Json.parse(text);
+        for (File d = new File("").getAbsoluteFile(); d != null; d = d.getParentFile()) candidates.add(new File(d, rel));
+        for (File f : candidates) {
+            if (f.isFile()) return (Map<String, Object>) Json.parse(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8));
+        }
+        throw new IOException("seed.json not found (set -Dlorlavex.stub.backend.seed=<file>)");
     }
 
+    // ---- seed access ----------------------------------------------------------------------------
+
     @SuppressWarnings("unchecked")
-    Map<String, Object> map(Map<String, Object> m, String key) {
+    static Map<String, Object> map(Map<String, Object> m, String key) {
         Object v = m.get(key);
         return v instanceof Map ? (Map<String, Object>) v : new LinkedHashMap<>();
     }
 
     @SuppressWarnings("unchecked")
-    List<Object> list(String key) {
-        Object v = seed.get(key);
-        return v instanceof List ? (List<Object>) v : new ArrayList<>();
-    }
-
-    @SuppressWarnings("unchecked")
     List<Map<String, Object>> maps(String key) {
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Object o : list(key)) if (o instanceof Map) out.add((Map<String, Object>) o);
+        for (Object o : strings(key, false)) out.add((Map<String, Object>) o);
         return out;
     }
 
     List<String> strings(String key) {
         List<String> out = new ArrayList<>();
-        for (Object o : list(key)) out.add(String.valueOf(o));
+        for (Object o : strings(key, true)) out.add((String) o);
+        return out;
+    }
+
+    private List<Object> strings(String key, boolean asText) {
+        List<Object> out = new ArrayList<>();
+        if (seed.get(key) instanceof List) for (Object o : (List<?>) seed.get(key)) out.add(asText ? String.valueOf(o) : o);
         return out;
     }
 
@@ -192,53 +147,34 @@ final class State {
         return v == null ? def : String.valueOf(v);
     }
 
-    int intSetting(String key, int def) {
-        return Integer.parseInt(setting(key, String.valueOf(def)));
-    }
+    int intSetting(String key, int def) { return Integer.parseInt(setting(key, String.valueOf(def))); }
 
     static String str(Map<String, Object> m, String key) {
-        Object v = m.get(key);
-        return v == null ? "" : String.valueOf(v);
+        return m == null || m.get(key) == null ? "" : String.valueOf(m.get(key));
     }
 
-    Map<String, Object> country(String cc) {
-        for (Map<String, Object> c : maps("countries")) if (str(c, "code").equals(cc)) return c;
+    Map<String, Object> find(String list, String key, String value) {
+        for (Map<String, Object> m : maps(list)) if (str(m, key).equals(value)) return m;
         return null;
     }
 
-    Map<String, Object> packageById(String id) {
-        for (Map<String, Object> p : maps("packages")) if (str(p, "packageID").equals(id)) return p;
-        return null;
-    }
+    // ---- ids, numbers, money, time --------------------------------------------------------------
 
-    Map<String, Object> repaymentMethod(String id) {
-        for (Map<String, Object> p : maps("repaymentMethods")) if (str(p, "id").equals(id)) return p;
-        return null;
-    }
-
-    // ---- ids, numbers, money, time ----------------------------------------------------------------
-
-    String nextId(String prefix) {
-        return prefix + (++sequence);
-    }
+    String nextId(String prefix) { return prefix + (++sequence); }
 
     String randomHex(int bytes) {
-        byte[] b = new byte[bytes];
-        random.nextBytes(b);
         StringBuilder sb = new StringBuilder();
-        for (byte x : b) sb.append(String.format("%02x", x));
+        for (int k = 0; k < bytes; k++) sb.append(String.format("%02x", random.nextInt(256)));
         return sb.toString();
     }
 
-    static String digits(String s) {
-        return s == null ? "" : s.replaceAll("\\D", "");
-    }
+    static String digits(String s) { return s == null ? "" : s.replaceAll("\\D", ""); }
 
     /**
-     * The local part of a phone number. The app sends the dial code separately, but register/verify
-     * sends the number as typed (maybe with a leading 0 or the dial code) and later calls send the
-     * local part, so: keep digits, drop a leading dial code when enough digits remain, drop leading
-     * zeros. "0123456789", "60123456789" and "123456789" with dial code 60 all give "123456789".
+     * The local part of a phone number. The dial code is sent apart, but register/verify sends the
+     * number as typed (maybe with a leading 0 or the dial code) and later calls the local part: so
+     * keep digits, drop a leading dial code when 7+ digits remain, drop leading zeros.
+     * "0123456789", "60123456789" and "123456789" with dial code 60 all give "123456789".
      */
     static String local(String cc, String raw) {
         String d = digits(raw), c = digits(cc);
@@ -246,16 +182,14 @@ final class State {
         return d.replaceFirst("^0+", "");
     }
 
-    static String icKey(String ic) {
-        return ic == null ? "" : ic.replaceAll("[^A-Za-z0-9]", "").toUpperCase();
-    }
+    static String icKey(String ic) { return ic == null ? "" : ic.replaceAll("[^A-Za-z0-9]", "").toUpperCase(); }
 
     Account account(String cc, String number) {
         for (Account a : accounts) if (a.cc.equals(cc) && a.number.equals(number)) return a;
         return null;
     }
 
-    /** Finds an account by a number given with or without its dial code (back-office use). */
+    /** By a number given with or without its dial code (back office). */
     Account accountByAnyNumber(String raw) {
         for (Account a : accounts) if (a.number.equals(local(a.cc, raw))) return a;
         return null;
@@ -269,47 +203,28 @@ final class State {
         }
     }
 
-    static String fmt(BigDecimal b) {
-        return b.setScale(2, RoundingMode.HALF_UP).toPlainString();
-    }
-
-    /** "1,000" style for display labels. */
-    static String display(BigDecimal b) {
-        return String.format("%,.0f", b);
-    }
-
-    LocalDateTime now() {
-        return LocalDateTime.now(zone);
-    }
+    static String fmt(BigDecimal b) { return b.setScale(2, RoundingMode.HALF_UP).toPlainString(); }
+    LocalDateTime now() { return LocalDateTime.now(zone); }
 
     /** ISO-8601 with offset, which Gson's default Date parsing accepts (publish_date). */
-    String iso(LocalDateTime t) {
-        return t.atZone(zone).toOffsetDateTime().withNano(0).toString();
-    }
-
-    static String time(LocalDateTime t) {
-        return t == null ? "" : t.format(TIME);
-    }
+    String iso(LocalDateTime t) { return t.atZone(zone).toOffsetDateTime().withNano(0).toString(); }
+    static String time(LocalDateTime t) { return t == null ? "" : t.format(TIME); }
 
     boolean officeHour() {
         Map<String, Object> oh = map(map(seed, "settings"), "officeHours");
         LocalDateTime n = now();
-        boolean day = oh.get("days") == null || String.valueOf(oh.get("days")).matches(".*\\b" + n.getDayOfWeek().getValue() + "\\b.*");
         String hm = n.toLocalTime().toString().substring(0, 5);
-        return day && hm.compareTo(str(oh, "from")) >= 0 && hm.compareTo(str(oh, "to")) < 0;
+        return String.valueOf(oh.get("days")).contains(String.valueOf(n.getDayOfWeek().getValue()))
+                && hm.compareTo(str(oh, "from")) >= 0 && hm.compareTo(str(oh, "to")) < 0;
     }
 
-    // ---- derived figures ----------------------------------------------------------------------------
+    // ---- derived figures ------------------------------------------------------------------------
 
-    BigDecimal paid(Application loan) {
-        BigDecimal sum = BigDecimal.ZERO;
-        for (Repayment r : repayments) if (r.loan == loan && r.status.equals("Success")) sum = sum.add(r.amount);
-        return sum;
-    }
-
-    /** The total due is the loan amount: interest and fees are taken off the payout. */
+    /** The total due is the loan amount (interest and fees are taken off the payout). */
     BigDecimal balance(Application loan) {
-        return loan.amount.subtract(paid(loan)).max(BigDecimal.ZERO);
+        BigDecimal left = loan.amount;
+        for (Repayment r : repayments) if (r.loan == loan && r.status.equals("Success")) left = left.subtract(r.amount);
+        return left.max(BigDecimal.ZERO);
     }
 
     /** The user's latest application, unless it is cleared (then the user has no loan). */
@@ -319,7 +234,7 @@ final class State {
         return last == null || last.status.equals("Cleared") ? null : last;
     }
 
-    /** An application that is still running: pending review, approved, or paid out and unpaid. */
+    /** A running application: pending review, or approved (paid out or not) and not cleared. */
     Application active(Account a) {
         Application c = current(a);
         return c != null && (c.status.equals("Pending") || c.status.equals("Approved")) ? c : null;
@@ -341,13 +256,11 @@ final class State {
         notices.add(n);
     }
 
+    /** commissionPercent of the amount of each of the referee's loans that was paid out. */
     BigDecimal commissionOf(Account referee) {
-        BigDecimal pct = new BigDecimal(setting("commissionPercent", "0"));
-        BigDecimal sum = BigDecimal.ZERO;
+        BigDecimal pct = new BigDecimal(setting("commissionPercent", "0")), sum = BigDecimal.ZERO;
         for (Application x : applications) {
-            if (x.account == referee && x.payoutStatus.equals("Completed")) {
-                sum = sum.add(x.amount.multiply(pct).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP));
-            }
+            if (x.account == referee && x.payoutStatus.equals("Completed")) sum = sum.add(x.amount.multiply(pct).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP));
         }
         return sum;
     }
