@@ -119,7 +119,9 @@ public final class BackendServer {
             }
             boolean post = r.method.equals("POST");
             Map<String, Object> env = post ? api.post(r) : Api.envelope(Api.METHOD_NOT_ALLOWED, "Only POST is served here.");
-            int status = !post ? 405 : api.knows(r.route) ? 200 : 404;
+            // A missing or unknown session token answers HTTP 401, which the app reads as TOKEN_EXPIRED.
+            int status = !post ? 405 : !api.knows(r.route) ? 404
+                    : Integer.valueOf(Api.UNAUTHORIZED).equals(env.get("code")) ? 401 : 200;
             send(ex, status, "application/json; charset=utf-8", Json.write(env).getBytes(StandardCharsets.UTF_8));
             Object code = env.get("code");
             log(r.method + " " + r.path + " -> " + code + (Integer.valueOf(0).equals(code) ? "" : " " + env.get("msg")));
