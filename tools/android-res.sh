@@ -32,7 +32,7 @@ rm -rf "$SRC"
 mkdir -p "$SRC"
 cp -r "$ROOT/src/main/java/." "$SRC/"
 if [ -f "$ROOT/tools/excluded-sources.txt" ]; then
-  grep -v '^\s*\(#\|$\)' "$ROOT/tools/excluded-sources.txt" | while read -r f; do rm -f "$SRC/$f"; done
+  { grep -v '^\s*\(#\|$\)' "$ROOT/tools/excluded-sources.txt" || true; } | while read -r f; do rm -f "$SRC/$f"; done
 fi
 
 UNPACK=$T/aar-unpacked
