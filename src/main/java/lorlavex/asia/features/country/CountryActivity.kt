@@ -68,7 +68,7 @@ class CountryActivity : BaseActivity() {
 
     private fun getCountryList() {
         countryViewModel.droidGetCountry().observe(this, Observer { resource ->
-            getPopup().dismissPopupLoading()
+            popup.dismissPopupLoading()
             when (resource?.status) {
                 StatusAPI.SUCCESS -> {
                     dismissLoadingPopup()

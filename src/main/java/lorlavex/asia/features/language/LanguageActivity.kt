@@ -79,7 +79,7 @@ class LanguageActivity : BaseActivity() {
      */
     private fun setLanguage() {
         LocaleHelper.setLocale(this, language.local)
-        MyUserManager.getInstance().setUserLanguage(getLanguageCode())
+        MyUserManager.getInstance().setUserLanguage(languageCode)
         val intent = Intent(this, LoginActivity::class.java)
         // CLEAR_TASK with NEW_TASK discards every activity in the task and makes LoginActivity the
         // new root. This way no screen built with the old locale remains.

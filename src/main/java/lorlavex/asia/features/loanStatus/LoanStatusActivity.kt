@@ -143,7 +143,7 @@ class LoanStatusActivity : BaseActivity() {
                         }
                         else -> {}
                     }
-                    it.repositoryResponse()
+                    repositoryResponse(it)
                 })
     }
 

@@ -118,19 +118,19 @@ class LoginActivity : BaseActivity() {
         // OnClick
         binding.ly.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                view.buttonOneClick()
+                buttonOneClick(view)
             }
         })
 
         binding.lyBody.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                view.buttonOneClick()
+                buttonOneClick(view)
             }
         })
 
         binding.btnCs.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                view.buttonOneClick()
+                buttonOneClick(view)
                 droidCustomerService()
             }
         })
@@ -138,7 +138,7 @@ class LoginActivity : BaseActivity() {
 
         binding.btnCountry.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                view.buttonOneClick()
+                buttonOneClick(view)
                 // Clear field of text
                 binding.etIcMy.setText("")
                 binding.etIcTh.setText("")
@@ -157,7 +157,7 @@ class LoginActivity : BaseActivity() {
 
         binding.btnLogin.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                view.buttonOneClick()
+                buttonOneClick(view)
                 // Flagged before buttonValidate is read, and the request is sent only when
                 // validation passes.
                 loginViewModel.loginBR.buttonClick = true
@@ -169,7 +169,7 @@ class LoginActivity : BaseActivity() {
 
         binding.btnRegister.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                view.buttonOneClick()
+                buttonOneClick(view)
                 startActivity(Intent(this@LoginActivity, RegisterActivity::class.java))
                 finish()
                 overridePendingTransition(R.anim.fade_in, R.anim.no_anim)

@@ -117,7 +117,7 @@ class VerifyLoginActivity : BaseActivity() {
         // not re-enable it.
         binding.btnResendOtp.isClickable = false
         verifyLoginViewModel.apiAuthRequestTac().observe(this, Observer { api ->
-            getPopup().dismissPopupLoading()
+            popup.dismissPopupLoading()
 
             api?.status?.apply {
                 when (this) {
@@ -129,7 +129,7 @@ class VerifyLoginActivity : BaseActivity() {
                     StatusAPI.FAILED -> {
                         // Dismissing this dialog takes the btnBack path, which returns to
                         // LoginActivity. The ERROR case below only finishes this screen.
-                        getPopup().popupDialog(binding.root, (api.data as BaseResponse).msg, object : MyPopup.OnPopupDialogClickListener {
+                        popup.popupDialog(binding.root, (api.data as BaseResponse).msg, object : MyPopup.OnPopupDialogClickListener {
                             override fun onDialogClick() {
                                 binding.btnBack.performClick()
                             }
@@ -137,7 +137,7 @@ class VerifyLoginActivity : BaseActivity() {
                     }
 
                     StatusAPI.ERROR -> {
-                        getPopup().popupDialog(binding.root, getString(R.string.sentence_Something_went_wrong), object : MyPopup.OnPopupDialogClickListener {
+                        popup.popupDialog(binding.root, getString(R.string.sentence_Something_went_wrong), object : MyPopup.OnPopupDialogClickListener {
                             override fun onDialogClick() {
                                 finish()
                             }
@@ -154,7 +154,7 @@ class VerifyLoginActivity : BaseActivity() {
 
     private fun apiAuthVerifyTac() {
         verifyLoginViewModel.apiAuthVerifyTac().observe(this, Observer { api ->
-            getPopup().dismissPopupLoading()
+            popup.dismissPopupLoading()
 
             api?.status?.apply {
                 when (this) {
@@ -179,12 +179,12 @@ class VerifyLoginActivity : BaseActivity() {
 
     private fun apiAuthConfirm() {
         verifyLoginViewModel.apiAuthConfirm().observe(this, Observer { api ->
-            getPopup().dismissPopupLoading()
+            popup.dismissPopupLoading()
 
             api?.status?.apply {
                 when (this) {
                     StatusAPI.SUCCESS -> {
-                        getPopup().popupSuccess(binding.root, object : MyPopup.OnPopupDialogClickListener {
+                        popup.popupSuccess(binding.root, object : MyPopup.OnPopupDialogClickListener {
                             override fun onDialogClick() {
                                 startActivity(Intent(this@VerifyLoginActivity, HomeActivity::class.java))
                                 finish()

@@ -64,7 +64,7 @@ class NotificationContentActivity : BaseActivity() {
         // The loading popup is dismissed for every status. On success the content is drawn, and
         // every other status goes to repositoryResponse.
         notificationContentViewModel.apiNotificationContent().observe(this, Observer { repository ->
-            getPopup().dismissPopupLoading()
+            popup.dismissPopupLoading()
             when (repository?.status) {
                 StatusAPI.SUCCESS -> {
                     dismissLoadingPopup()

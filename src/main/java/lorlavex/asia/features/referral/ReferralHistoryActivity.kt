@@ -97,7 +97,7 @@ class ReferralHistoryActivity : BaseActivity() {
             this
         ) {
             // Closed before the status check, so failure results also remove the loading popup.
-            getPopup().dismissPopupLoading()
+            popup.dismissPopupLoading()
             when (it?.status) {
                 StatusAPI.SUCCESS -> {
                     dismissLoadingPopup()
