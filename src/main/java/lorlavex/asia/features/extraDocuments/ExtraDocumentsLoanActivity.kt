@@ -53,7 +53,7 @@ class ExtraDocumentsLoanActivity : BaseActivity() {
         // With no extras at all, setLoanLevel is never called. With extras but no "loanLevel" key,
         // getInt yields 0 and that is passed on.
         b?.let {
-            extraDocumentsLoanViewModel.setLoanLevel(it.getInt("loanLevel"))
+            extraDocumentsLoanViewModel.loanLevel = it.getInt("loanLevel")
         }
         bindingView()
     }
@@ -158,7 +158,7 @@ class ExtraDocumentsLoanActivity : BaseActivity() {
             // The click flag is raised before buttonContinueValidate is read. All three Continue
             // buttons share this same pair of flags.
             extraDocumentsLoanViewModel.extraDocumentsLoanBR.buttonContinueClick = true
-            if (extraDocumentsLoanViewModel.extraDocumentsLoanBR.buttonContinueValidate){
+            if (extraDocumentsLoanViewModel.extraDocumentsLoanBR.getButtonContinueValidate()){
                 // Exactly one of the four pages is visible at a time. The scroll view is reset to
                 // the top so the next page opens at its start.
                 binding.lyPage1.visibility = View.GONE
@@ -173,7 +173,7 @@ class ExtraDocumentsLoanActivity : BaseActivity() {
         binding.btnContinue2.setOnClickListener {
             buttonOneClick(it)
             extraDocumentsLoanViewModel.extraDocumentsLoanBR.buttonContinueClick = true
-            if (extraDocumentsLoanViewModel.extraDocumentsLoanBR.buttonContinueValidate){
+            if (extraDocumentsLoanViewModel.extraDocumentsLoanBR.getButtonContinueValidate()){
                 binding.lyPage1.visibility = View.GONE
                 binding.lyPage2.visibility = View.GONE
                 binding.lyPage3.visibility = View.VISIBLE
@@ -186,7 +186,7 @@ class ExtraDocumentsLoanActivity : BaseActivity() {
         binding.btnContinue3.setOnClickListener {
             buttonOneClick(it)
             extraDocumentsLoanViewModel.extraDocumentsLoanBR.buttonContinueClick = true
-            if (extraDocumentsLoanViewModel.extraDocumentsLoanBR.buttonContinueValidate){
+            if (extraDocumentsLoanViewModel.extraDocumentsLoanBR.getButtonContinueValidate()){
                 binding.lyPage1.visibility = View.GONE
                 binding.lyPage2.visibility = View.GONE
                 binding.lyPage3.visibility = View.GONE
@@ -200,7 +200,7 @@ class ExtraDocumentsLoanActivity : BaseActivity() {
             buttonOneClick(it)
             // buttonClick is raised before buttonValidate is read, mirroring the Continue buttons.
             extraDocumentsLoanViewModel.extraDocumentsLoanBR.buttonClick = true
-            if (extraDocumentsLoanViewModel.extraDocumentsLoanBR.buttonValidate) {
+            if (extraDocumentsLoanViewModel.extraDocumentsLoanBR.getButtonValidate()) {
                 // An empty string means the slot was never filled. If any of the eleven slots
                 // holds a path, a temporary token is fetched and the files are uploaded before
                 // submission. With none filled, the loan details go straight to submission.

@@ -153,7 +153,7 @@ class CameraOtaliaStudiosActivity : BaseActivity() {
                             if (bitmap != null) {
                                 imagePath = MyUtil().saveBitmapToLocale(
                                     this@CameraOtaliaStudiosActivity,
-                                    rotatedBitmap = MyUtil().rotateBitmap(bitmap, -90f),
+                                    bitmap = MyUtil().rotateBitmap(bitmap, -90f),
                                     fileName = System.currentTimeMillis().toString() + ".jpeg"
                                 )!!.absolutePath
                             }
@@ -203,7 +203,7 @@ class CameraOtaliaStudiosActivity : BaseActivity() {
         }
         binding.camera.mode = Mode.VIDEO
         val videoDir = MyUtil()
-            .getFile(directoryName = resources.getString(R.string.app_name), fileName = System.currentTimeMillis().toString() + ".mp4")
+            .getFile(folderName = resources.getString(R.string.app_name), fileName = System.currentTimeMillis().toString() + ".mp4")
         // The path is recorded before recording starts, so it is already set when the timer
         // returns the result.
         videoPath = videoDir!!.absolutePath

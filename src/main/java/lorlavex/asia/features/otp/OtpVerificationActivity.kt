@@ -75,7 +75,7 @@ class OtpVerificationActivity : BaseActivity() {
     }
 
     private fun bindingView() {
-        binding.otpVerificationBR = otpVerificationViewModel.getOtpVerificationBR()
+        binding.otpVerificationBR = otpVerificationViewModel.otpVerificationBR
         binding.ly.setOnClickListener { v: View? -> buttonOneClick(v!!) }
         binding.lyBody.setOnClickListener { v: View? -> buttonOneClick(v!!) }
         binding.btnBack.setOnClickListener { view: View? ->
@@ -91,8 +91,8 @@ class OtpVerificationActivity : BaseActivity() {
         }
         binding.btnNext.setOnClickListener { view: View? ->
             buttonOneClick(view!!)
-            otpVerificationViewModel.getOtpVerificationBR().setButtonClick(true)
-            if (otpVerificationViewModel.getOtpVerificationBR().getButtonValidate()) {
+            otpVerificationViewModel.otpVerificationBR.buttonClick = true
+            if (otpVerificationViewModel.otpVerificationBR.buttonValidate) {
                 apiVerifyTac()
             }
         }
@@ -167,7 +167,7 @@ class OtpVerificationActivity : BaseActivity() {
                     StatusAPI.FAILED -> {
                         // Clearing the code makes the user retype it, which triggers auto-submit
                         // again once it is valid.
-                        otpVerificationViewModel.getOtpVerificationBR().setOtp("")
+                        otpVerificationViewModel.otpVerificationBR.otp = ""
                         repositoryResponse(information)
                         return@Observer
                     }
@@ -186,7 +186,7 @@ class OtpVerificationActivity : BaseActivity() {
         Handler().postDelayed({
             val intent = Intent()
             val bundle = Bundle()
-            bundle.putString(OTP_CODE, otpVerificationViewModel.getOtpVerificationBR().getOtp())
+            bundle.putString(OTP_CODE, otpVerificationViewModel.otpVerificationBR.otp)
             intent.putExtras(bundle)
             setResult(Activity.RESULT_OK, intent)
             finish()

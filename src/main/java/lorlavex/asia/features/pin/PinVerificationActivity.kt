@@ -33,9 +33,9 @@ class PinVerificationActivity : BaseActivity() {
         StatusBarCompat.setStatusBarColor(this, Color.TRANSPARENT, true)
         pinVerificationViewModel = ViewModelProviders.of(this).get(PinVerificationViewModel::class.java)
         if (intent.extras != null) {
-            // A missing PIN_REMARK extra becomes an empty remark; with no extras at all, setRemark
-            // is never called.
-            pinVerificationViewModel.setRemark(intent.extras!!.getString(PIN_REMARK, ""))
+            // A missing PIN_REMARK extra becomes an empty remark; with no extras at all, remark
+            // is never set.
+            pinVerificationViewModel.remark = intent.extras!!.getString(PIN_REMARK, "")
         }
         bindingView()
     }
@@ -69,7 +69,7 @@ class PinVerificationActivity : BaseActivity() {
             buttonOneClick(it)
             // The click flag is set before buttonValidate is read, and the API call runs only when
             // validation passes.
-            pinVerificationViewModel.pinVerificationBR.setButtonClick(true)
+            pinVerificationViewModel.pinVerificationBR.buttonClick = true
             if (pinVerificationViewModel.pinVerificationBR.buttonValidate) {
                 apiVerifyPin()
             }

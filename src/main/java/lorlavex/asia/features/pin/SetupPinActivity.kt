@@ -53,7 +53,7 @@ class SetupPinActivity : BaseActivity() {
         }
         binding.btnNext.setOnClickListener {
             buttonOneClick(it)
-            setupPinBR.setButtonClick(true)
+            setupPinBR.buttonClick = true
             // The result is returned only when validation passes after the click flag is set.
             if (setupPinBR.buttonValidate) {
                 returnResult()

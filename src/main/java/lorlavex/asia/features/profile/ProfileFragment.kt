@@ -111,7 +111,7 @@ class ProfileFragment : Fragment() {
             homeActivity.buttonOneClick(view)
             val intent = Intent(homeActivity, WebViewActivity::class.java)
             val bundle = Bundle()
-            bundle.putString("WebUrl", profileViewModel.getAboutUsLink())
+            bundle.putString("WebUrl", profileViewModel.aboutUsLink)
             intent.putExtras(bundle)
             startActivity(intent)
             homeActivity.overridePendingTransition(R.anim.fade_in, R.anim.no_anim)

@@ -95,7 +95,7 @@ class ReceivedMethodActivity : BaseActivity() {
     private fun apiLoanApplicationConfirmation() {
         // An empty package id leaves nothing to confirm, so the screen closes without calling the
         // API.
-        if (receivedMethodViewModel.loanPackageModel.getPackageID()!!.isEmpty()) {
+        if (receivedMethodViewModel.loanPackageModel.packageID!!.isEmpty()) {
             finish()
             return
         }

@@ -45,7 +45,7 @@ class RegisterActivity: BaseActivity() {
     }
 
     private fun bindingView() {
-        binding.registerBR = registerViewModel.getRegisterBR()
+        binding.registerBR = registerViewModel.registerBR
 
         binding.etIcMy.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
@@ -56,11 +56,11 @@ class RegisterActivity: BaseActivity() {
                     binding.etIcMy.setText(AppUtil().formatMalaysiaIc(binding.etIcMy.text.toString()))
                     hideKeyboard()
 
-                    registerViewModel.getRegisterBR().setIc(binding.etIcMy.text.toString())
+                    registerViewModel.registerBR.ic = binding.etIcMy.text.toString()
                 }
                 else if(s.length == 13 && s.toString().contains("-")){
                     binding.etIcMy.setText("")
-                    registerViewModel.getRegisterBR().setIc(binding.etIcMy.text.toString())
+                    registerViewModel.registerBR.ic = binding.etIcMy.text.toString()
                 }
             }
 
@@ -79,7 +79,7 @@ class RegisterActivity: BaseActivity() {
                 }
                 // Unlike the Malaysian field, every edit is stored here, including the cleared
                 // value.
-                registerViewModel.getRegisterBR().setIc(binding.etIcTh.text.toString())
+                registerViewModel.registerBR.ic = binding.etIcTh.text.toString()
             }
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
@@ -92,7 +92,7 @@ class RegisterActivity: BaseActivity() {
                 if(s.length == 16){
                     hideKeyboard(binding.etIcId)
                 }
-                registerViewModel.getRegisterBR().setIc(binding.etIcId.text.toString())
+                registerViewModel.registerBR.ic = binding.etIcId.text.toString()
             }
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
@@ -118,7 +118,7 @@ class RegisterActivity: BaseActivity() {
             binding.etIcId.setText("")
 
             // Resets the IC explicitly, since the Malaysian watcher does not store an empty value.
-            registerViewModel.getRegisterBR().setIc("")
+            registerViewModel.registerBR.ic = ""
 
             // Request code 100 must match the check in onActivityResult.
             startActivityForResult(Intent(this@RegisterActivity, CountryActivity::class.java), 100)
@@ -127,8 +127,8 @@ class RegisterActivity: BaseActivity() {
 
         binding.btnRegister.setOnClickListener {
             buttonOneClick(it)
-            registerViewModel.getRegisterBR().setButtonClick(true)
-            if(registerViewModel.getRegisterBR().getButtonValidate()){
+            registerViewModel.registerBR.buttonClick = true
+            if(registerViewModel.registerBR.buttonValidate){
                 apiRegisterVerify()
             }
         }
@@ -149,10 +149,10 @@ class RegisterActivity: BaseActivity() {
                 val intent = Intent(this@RegisterActivity, VerifyRegisterActivity::class.java)
                 val bundle = Bundle()
                 // The cast throws if the model does not implement Serializable.
-                bundle.putSerializable(RegisterModel::class.java.name, registerViewModel.getRegisterModel() as Serializable)
-                bundle.putString("phoneDialCode", registerViewModel.getRegisterBR().getPhoneDialCode())
-                bundle.putString("phoneNumber", registerViewModel.getRegisterBR().getPhone())
-                bundle.putString("referralPhoneNumber", registerViewModel.getRegisterBR().getReferralPhone())
+                bundle.putSerializable(RegisterModel::class.java.name, registerViewModel.registerModel as Serializable)
+                bundle.putString("phoneDialCode", registerViewModel.registerBR.phoneDialCode)
+                bundle.putString("phoneNumber", registerViewModel.registerBR.phone)
+                bundle.putString("referralPhoneNumber", registerViewModel.registerBR.referralPhone)
                 intent.putExtras(bundle)
 
                 startActivity(intent)
@@ -175,8 +175,8 @@ class RegisterActivity: BaseActivity() {
             // here.
             val selectedCountry = data!!.getSerializableExtra("SelectedCountry") as CountryModel
             // The stored dial code always carries a leading "+".
-            registerViewModel.getRegisterBR().setPhoneDialCode("+"+selectedCountry.getCountryCode())
-            registerViewModel.getRegisterBR().setPhoneCountry(selectedCountry.getCountryAbr())
+            registerViewModel.registerBR.phoneDialCode = "+"+selectedCountry.countryCode
+            registerViewModel.registerBR.phoneCountry = selectedCountry.countryAbr
         }
     }
 

@@ -18,6 +18,7 @@ import lorlavex.asia.features.paymentMethod.PaymentMethodActivity
 import lorlavex.asia.features.paymentMethod.manualBanking.ManualBankingActivity
 import lorlavex.asia.features.paymentMethod.model.PaymentDataModel
 import lorlavex.asia.features.repaymentLoan.vm.RepaymentLoanViewModel
+import lorlavex.asia.ui.StatusBarCompat.StatusBarCompat
 
 class RepaymentLoanActivity : BaseActivity() {
 
@@ -82,8 +83,8 @@ class RepaymentLoanActivity : BaseActivity() {
 
                 // Confirmation runs only when the form is valid. The popup shows only for a failed
                 // minimum amount; other invalid states do nothing here.
-                if (repaymentLoanViewModel.repaymentLoanBR.buttonValidate) apiLoanRepaymentConfirmation()
-                else if (!repaymentLoanViewModel.repaymentLoanBR.minimumPayAmountValid) popupMinimumAmount()
+                if (repaymentLoanViewModel.repaymentLoanBR.getButtonValidate()) apiLoanRepaymentConfirmation()
+                else if (!repaymentLoanViewModel.repaymentLoanBR.getMinimumPayAmountValid()) popupMinimumAmount()
             }
         }
     }

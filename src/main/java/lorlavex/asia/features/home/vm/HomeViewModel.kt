@@ -71,7 +71,7 @@ class HomeViewModel : ViewModel() {
                                         // the flag lands on the new model. If loanData was null,
                                         // it updates the model kept from before.
                                         mResponseData.isRejected?.let {
-                                            loanDataModel.setRejected(it == 1)
+                                            loanDataModel.isRejected = it == 1
                                         }
 
                                         mResponseData.rejectedRemarks?.let { loanDataModel.rejectedRemarks = it }

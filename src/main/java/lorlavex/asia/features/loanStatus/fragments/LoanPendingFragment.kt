@@ -41,7 +41,7 @@ class LoanPendingFragment : Fragment() {
 
         // A null countdown from the view model throws here. The value is taken as milliseconds,
         // which is what CountDownTimer expects.
-        val startCountInFuture: Long = activity.loanStatusViewModel.getCountDownTimePending()!!
+        val startCountInFuture: Long = activity.loanStatusViewModel.countDownTimePending!!
         timer = object : CountDownTimer(startCountInFuture, 1000) {
 
             // Sets the display to zero before switching screens, since the last onTick call may

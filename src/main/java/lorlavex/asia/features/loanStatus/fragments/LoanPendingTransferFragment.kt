@@ -40,7 +40,7 @@ class LoanPendingTransferFragment : Fragment() {
         bindingView()
 
         // A null transfer countdown throws here. The value is in milliseconds.
-        val startCountInFuture: Long = activity.loanStatusViewModel.getCountDownTimeTransfer()!!
+        val startCountInFuture: Long = activity.loanStatusViewModel.countDownTimeTransfer!!
         timer = object : CountDownTimer(startCountInFuture, 1000) {
 
             override fun onFinish() {

@@ -32,10 +32,10 @@ class LoginViewModel : ViewModel() {
 
         val linkAPI = "https://api.app.example/auth/verify"
         val header: MutableMap<String, String> = NetworkManager.getInstance().apiHeaderDefaultsBeforeLogin()
-        header["device_id"] = MyUtil().androidId
+        header["device_id"] = MyUtil().getAndroidId()
         val body: MutableMap<String, String> = HashMap()
         body["language"] = MyUserManager.getInstance().userLanguage
-        body["device_id"] = MyUtil().androidId
+        body["device_id"] = MyUtil().getAndroidId()
         body["country_code"] = PhoneUtil().phoneClean(loginBR.phoneDialCode)
         body["mobileno"] = PhoneUtil().phoneClean(loginBR.phone)
         body["ic"] = loginBR.ic

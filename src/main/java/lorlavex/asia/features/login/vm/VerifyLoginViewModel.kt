@@ -36,10 +36,10 @@ class VerifyLoginViewModel : ViewModel() {
 
         val linkAPI = "https://api.app.example/auth/request-tac"
         val header: MutableMap<String, String> = NetworkManager.getInstance().apiHeaderDefaultsBeforeLogin()
-        header["device_id"] = MyUtil().androidId
+        header["device_id"] = MyUtil().getAndroidId()
         val body: MutableMap<String, String> = HashMap()
         body["language"] = MyUserManager.getInstance().userLanguage
-        body["device_id"] = MyUtil().androidId
+        body["device_id"] = MyUtil().getAndroidId()
         body["country_code"] = PhoneUtil().phoneClean(phoneDialCode)
         body["mobileno"] = PhoneUtil().phoneClean(phoneNumber)
         body["ic"] = loginModel.ic
@@ -85,9 +85,9 @@ class VerifyLoginViewModel : ViewModel() {
 
         val linkAPI = "https://api.app.example/auth/verify-tac"
         val header: MutableMap<String, String> = NetworkManager.getInstance().apiHeaderDefaultsBeforeLogin()
-        header["device_id"] = MyUtil().androidId
+        header["device_id"] = MyUtil().getAndroidId()
         val body: MutableMap<String, String> = HashMap()
-        body["device_id"] = MyUtil().androidId
+        body["device_id"] = MyUtil().getAndroidId()
         body["country_code"] = PhoneUtil().phoneClean(phoneDialCode)
         body["mobileno"] = PhoneUtil().phoneClean(phoneNumber)
         body["ic"] = loginModel.ic
@@ -125,9 +125,9 @@ class VerifyLoginViewModel : ViewModel() {
 
         val linkAPI = "https://api.app.example/auth/confirm"
         val header: MutableMap<String, String> = NetworkManager.getInstance().apiHeaderDefaultsBeforeLogin()
-        header["device_id"] = MyUtil().androidId
+        header["device_id"] = MyUtil().getAndroidId()
         val body: MutableMap<String, String> = HashMap()
-        body["device_id"] = MyUtil().androidId
+        body["device_id"] = MyUtil().getAndroidId()
         body["country_code"] = PhoneUtil().phoneClean(phoneDialCode)
         body["mobileno"] = PhoneUtil().phoneClean(phoneNumber)
         body["ic"] = loginModel.ic
@@ -174,7 +174,7 @@ class VerifyLoginViewModel : ViewModel() {
                                     MyUserManager.getInstance().setUserFbAccount(data.fbAccount!!)
                                 // The UUID comes from the device id, not from the reply, and is
                                 // set whenever data is present.
-                                MyUserManager.getInstance().setUserUUID(MyUtil().androidId)
+                                MyUserManager.getInstance().setUserUUID(MyUtil().getAndroidId())
                                 // The login flag is set after all profile fields, so anything that
                                 // sees it true on this thread finds them already stored.
                                 MyUserManager.getInstance().setUserLogin(true)

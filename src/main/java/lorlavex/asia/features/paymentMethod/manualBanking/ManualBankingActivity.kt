@@ -116,7 +116,7 @@ class ManualBankingActivity : BaseActivity() {
             // Set before buttonValidate is read. Submission happens only if buttonValidate is true
             // at that point.
             manualBankingViewModel.manualBankingBR.buttonClick = true
-            if (manualBankingViewModel.manualBankingBR.buttonValidate) {
+            if (manualBankingViewModel.manualBankingBR.getButtonValidate()) {
                 apiLoanRepaymentReceiptSubmission()
             }
         }

@@ -78,7 +78,7 @@ class BankAccountFragment : Fragment() {
             // below is skipped.
             activity.receivedMethodViewModel.setSelectedPaymentMethod(activity.receivedMethodViewModel.methodBank, bankAccountBR.bankName, bankAccountBR.bankAccountNo)
             bankAccountBR.buttonClick = true
-            if (bankAccountBR.buttonValidate) {
+            if (bankAccountBR.getButtonValidate()) {
                 activity.droidPinVerification(activity.receivedMethodViewModel.pinRemark)
             }
         }

@@ -89,7 +89,7 @@ class CashPickupFragment : Fragment() {
             // buttonClick is set before buttonValidate is read, and PIN verification runs only
             // when that check passes.
             cashPickupBR.buttonClick = true
-            if (cashPickupBR.buttonValidate) {
+            if (cashPickupBR.getButtonValidate()) {
                 activity.droidPinVerification(activity.receivedMethodViewModel.pinRemark)
             }
         }

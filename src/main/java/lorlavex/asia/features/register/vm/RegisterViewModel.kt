@@ -32,12 +32,12 @@ class RegisterViewModel: ViewModel() {
         //header
         val header: HashMap<String, String> = NetworkManager.getInstance().apiHeaderDefaultsBeforeLogin()
         // The device id goes in both the header and the body.
-        header["device_id"] = MyUtil().androidId
+        header["device_id"] = MyUtil().getAndroidId()
 
         //body
         val body: HashMap<String, String> = HashMap()
         body["language"] = MyUserManager.getInstance().userLanguage
-        body["device_id"] = MyUtil().androidId
+        body["device_id"] = MyUtil().getAndroidId()
         body["country_code"] = PhoneUtil().phoneClean(registerBR.phoneDialCode)
         body["mobileno"] = PhoneUtil().phoneClean(registerBR.phoneNumber)
         body["ic"] = registerBR.ic

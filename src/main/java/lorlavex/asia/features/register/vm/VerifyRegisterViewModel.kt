@@ -40,12 +40,12 @@ class VerifyRegisterViewModel: ViewModel() {
 
         //header
         val header: HashMap<String, String> = NetworkManager.getInstance().apiHeaderDefaultsBeforeLogin()
-        header["device_id"] = MyUtil().androidId
+        header["device_id"] = MyUtil().getAndroidId()
 
         //body
         val body: HashMap<String, String> = HashMap()
         body["language"] = MyUserManager.getInstance().userLanguage
-        body["device_id"] = MyUtil().androidId
+        body["device_id"] = MyUtil().getAndroidId()
         body["country_code"] = PhoneUtil().phoneClean(phoneDialCode)
         body["mobileno"] = PhoneUtil().phoneClean(phoneNumber)
         body["ic"] = registerModel.ic
@@ -114,11 +114,11 @@ class VerifyRegisterViewModel: ViewModel() {
 
         //header
         val header: HashMap<String, String> = NetworkManager.getInstance().apiHeaderDefaultsBeforeLogin()
-        header["device_id"] = MyUtil().androidId
+        header["device_id"] = MyUtil().getAndroidId()
 
         //body
         val body: HashMap<String, String> = HashMap()
-        body["device_id"] = MyUtil().androidId
+        body["device_id"] = MyUtil().getAndroidId()
         body["country_code"] = PhoneUtil().phoneClean(phoneDialCode)
         body["mobileno"] = PhoneUtil().phoneClean(phoneNumber)
         body["ic"] = registerModel.ic
@@ -166,11 +166,11 @@ class VerifyRegisterViewModel: ViewModel() {
 
         //header
         val header: HashMap<String, String> = NetworkManager.getInstance().apiHeaderDefaultsBeforeLogin()
-        header["device_id"] = MyUtil().androidId
+        header["device_id"] = MyUtil().getAndroidId()
 
         //body
         val body: HashMap<String, String> = HashMap()
-        body["device_id"] = MyUtil().androidId
+        body["device_id"] = MyUtil().getAndroidId()
         body["country_code"] = PhoneUtil().phoneClean(phoneDialCode)
         body["mobileno"] = PhoneUtil().phoneClean(phoneNumber)
         body["ic"] = registerModel.ic
@@ -215,7 +215,7 @@ class VerifyRegisterViewModel: ViewModel() {
                                 data.fbAccount?.let { MyUserManager.getInstance().userFbAccount = it }
                                 // userUUID is always set to this device's id, whatever the
                                 // response contains.
-                                MyUserManager.getInstance().userUUID = MyUtil().androidId
+                                MyUserManager.getInstance().userUUID = MyUtil().getAndroidId()
                                 // userLogin is set last, after the session fields, and only when
                                 // data is non-null.
                                 MyUserManager.getInstance().userLogin = true
