@@ -36,7 +36,7 @@ class ApplyLoanViewModel : ViewModel() {
         loanPreview.setValue(ResourceAPI.loading(null))
 
         object : NetworkManager.OnRequestListener {
-            override fun onRequest(html: String, resource: ResourceAPI<*>) {
+            override fun onRequest(html: String, resource: ResourceAPI<Any>) {
                 try {
                     when (resource.status) {
                         StatusAPI.SUCCESS -> {

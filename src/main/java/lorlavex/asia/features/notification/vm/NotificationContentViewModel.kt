@@ -31,7 +31,7 @@ class NotificationContentViewModel: ViewModel() {
             // which is returned at once.
             result.value = ResourceAPI.loading(null)
             NetworkManager.getInstance().callAPI(url = apiURL, header, body, object : NetworkManager.OnRequestListener {
-                override fun onRequest(html: String, repository: ResourceAPI<*>) {
+                override fun onRequest(html: String, repository: ResourceAPI<Any>) {
                     try {
                         when (repository.status) {
                             StatusAPI.SUCCESS -> {

@@ -120,7 +120,7 @@ class SelectReceivedMethodFragment : Fragment() {
         activity.receivedMethodViewModel.apiLoanPaymentMethod()
             .observe(
                 activity,
-                Observer<ResourceAPI<Any>> {
+                Observer<ResourceAPI<Any?>> {
                     // The loading popup is dismissed on every emission, whatever its status.
                     activity.popup.dismissPopupLoading()
                     // Each handled status returns early. A null resource or any status not listed

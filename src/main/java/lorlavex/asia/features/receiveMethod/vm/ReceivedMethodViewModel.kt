@@ -72,7 +72,7 @@ class ReceivedMethodViewModel : ViewModel() {
             .callAPI(url, params, param, object : NetworkManager.OnRequestListener {
                 override fun onRequest(
                     html: String,
-                    repository: ResourceAPI<Any?>
+                    repository: ResourceAPI<Any>
                 ) {
                     try {
                         when (repository.status) {
@@ -130,7 +130,7 @@ class ReceivedMethodViewModel : ViewModel() {
             .callAPI(url, params, param, object : NetworkManager.OnRequestListener {
                 override fun onRequest(
                     html: String,
-                    repository: ResourceAPI<Any?>
+                    repository: ResourceAPI<Any>
                 ) {
                     try {
                         when (repository.status) {
@@ -175,7 +175,7 @@ class ReceivedMethodViewModel : ViewModel() {
             .callAPI(url, params, param, object : NetworkManager.OnRequestListener {
                 override fun onRequest(
                     html: String,
-                    repository: ResourceAPI<Any?>
+                    repository: ResourceAPI<Any>
                 ) {
                     try {
                         when (repository.status) {
@@ -224,7 +224,7 @@ class ReceivedMethodViewModel : ViewModel() {
             .callAPI(url, params, param, object : NetworkManager.OnRequestListener {
                 override fun onRequest(
                     html: String,
-                    repository: ResourceAPI<Any?>
+                    repository: ResourceAPI<Any>
                 ) {
                     try {
                         when (repository.status) {
@@ -277,7 +277,7 @@ class ReceivedMethodViewModel : ViewModel() {
             .callAPI(url, params, param, object : NetworkManager.OnRequestListener {
                 override fun onRequest(
                     html: String,
-                    repository: ResourceAPI<Any?>
+                    repository: ResourceAPI<Any>
                 ) {
                     try {
                         when (repository.status) {

@@ -52,7 +52,7 @@ class RegisterViewModel: ViewModel() {
         result.value = ResourceAPI.loading(null)
         NetworkManager.getInstance().callAPI("https://api.app.example/register/verify", header, body, object : NetworkManager.OnRequestListener {
 
-            override fun onRequest(html: String, repository: ResourceAPI<*>) {
+            override fun onRequest(html: String, repository: ResourceAPI<Any>) {
 
                 try {
 

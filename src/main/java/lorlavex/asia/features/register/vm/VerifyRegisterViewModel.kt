@@ -60,7 +60,7 @@ class VerifyRegisterViewModel: ViewModel() {
         result.value = ResourceAPI.loading(null)
         NetworkManager.getInstance().callAPI("https://api.app.example/register/request-tac", header, body, object : NetworkManager.OnRequestListener {
 
-            override fun onRequest(html: String, repository: ResourceAPI<*>) {
+            override fun onRequest(html: String, repository: ResourceAPI<Any>) {
 
                 try {
 
@@ -128,7 +128,7 @@ class VerifyRegisterViewModel: ViewModel() {
         result.value = ResourceAPI.loading(null)
         NetworkManager.getInstance().callAPI("https://api.app.example/register/verify-tac", header, body, object : NetworkManager.OnRequestListener {
 
-            override fun onRequest(html: String, repository: ResourceAPI<*>) {
+            override fun onRequest(html: String, repository: ResourceAPI<Any>) {
 
                 try {
 
@@ -185,7 +185,7 @@ class VerifyRegisterViewModel: ViewModel() {
         result.value = ResourceAPI.loading(null)
         NetworkManager.getInstance().callAPI("https://api.app.example/register/confirm", header, body, object : NetworkManager.OnRequestListener {
 
-            override fun onRequest(html: String, repository: ResourceAPI<*>) {
+            override fun onRequest(html: String, repository: ResourceAPI<Any>) {
 
                 try {
 
