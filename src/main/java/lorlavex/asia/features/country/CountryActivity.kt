@@ -52,7 +52,7 @@ class CountryActivity : BaseActivity() {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // The keyword is lowercased here, and droidListing(keyword) lowercases each field
                 // too, so matching ignores case.
-                droidListing(s.toString().toLowerCase())
+                droidListing(s.toString().lowercase())
             }
 
             override fun afterTextChanged(s: Editable) {}
@@ -106,10 +106,10 @@ class CountryActivity : BaseActivity() {
         countryViewModel.countryFilterList.clear()
         if (keyword.isNotEmpty()) {
             countryViewModel.countryList.forEach {
-                if (it.countryNameEN.toLowerCase().contains(keyword)
-                    || it.countryNameCN.toLowerCase().contains(keyword)
-                    || it.countryAbr.toLowerCase().contains(keyword)
-                    || "${it.countryCode}".toLowerCase().contains(keyword)
+                if (it.countryNameEN.lowercase().contains(keyword)
+                    || it.countryNameCN.lowercase().contains(keyword)
+                    || it.countryAbr.lowercase().contains(keyword)
+                    || "${it.countryCode}".lowercase().contains(keyword)
                 ) {
                     countryViewModel.countryFilterList.add(it)
                 }

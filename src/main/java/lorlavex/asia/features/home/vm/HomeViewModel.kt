@@ -97,7 +97,7 @@ class HomeViewModel : ViewModel() {
                                     // Success wraps the whole response, even when data was null.
                                     apiResource = ResourceAPI.success(response)
                                 }
-
+                                else -> {}
                             }
 
                             // Any status other than SUCCESS passes the repository's resource
@@ -151,7 +151,7 @@ class HomeViewModel : ViewModel() {
 
                                     apiResource = ResourceAPI.success(response)
                                 }
-
+                                else -> {}
                             }
 
                             result.value = apiResource ?: repository

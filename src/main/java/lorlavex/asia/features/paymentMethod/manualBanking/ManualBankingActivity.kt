@@ -134,6 +134,7 @@ class ManualBankingActivity : BaseActivity() {
                         finish()
                     }
                 })
+                else -> {}
             }
             // Every non-success status, including a null status, goes to repositoryResponse. A
             // null result throws here.

@@ -172,6 +172,7 @@ class SelectReceivedMethodFragment : Fragment() {
                             )
                             return@Observer
                         }
+                        else -> {}
                     }
 
                     // This is reached only for statuses without a branch above, or when the
