@@ -71,7 +71,7 @@ class HomeViewModel : ViewModel() {
                                         // the flag lands on the new model. If loanData was null,
                                         // it updates the model kept from before.
                                         mResponseData.isRejected?.let {
-                                            loanDataModel.setRejected(it == 1)
+                                            loanDataModel.isRejected = it == 1
                                         }
 
                                         mResponseData.rejectedRemarks?.let { loanDataModel.rejectedRemarks = it }
@@ -97,7 +97,7 @@ class HomeViewModel : ViewModel() {
                                     // Success wraps the whole response, even when data was null.
                                     apiResource = ResourceAPI.success(response)
                                 }
-
+                                else -> {}
                             }
 
                             // Any status other than SUCCESS passes the repository's resource
@@ -151,7 +151,7 @@ class HomeViewModel : ViewModel() {
 
                                     apiResource = ResourceAPI.success(response)
                                 }
-
+                                else -> {}
                             }
 
                             result.value = apiResource ?: repository

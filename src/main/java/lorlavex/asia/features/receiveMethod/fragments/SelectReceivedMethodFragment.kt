@@ -120,7 +120,7 @@ class SelectReceivedMethodFragment : Fragment() {
         activity.receivedMethodViewModel.apiLoanPaymentMethod()
             .observe(
                 activity,
-                Observer<ResourceAPI<Any>> {
+                Observer<ResourceAPI<Any?>> {
                     // The loading popup is dismissed on every emission, whatever its status.
                     activity.popup.dismissPopupLoading()
                     // Each handled status returns early. A null resource or any status not listed
@@ -172,6 +172,7 @@ class SelectReceivedMethodFragment : Fragment() {
                             )
                             return@Observer
                         }
+                        else -> {}
                     }
 
                     // This is reached only for statuses without a branch above, or when the
