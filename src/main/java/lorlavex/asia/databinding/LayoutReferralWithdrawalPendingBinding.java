@@ -1,0 +1,56 @@
+package lorlavex.asia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import lorlavex.asia.R;
+
+/**
+ * Binding of layout_referral_withdrawal_pending, the pending-withdrawal notice that
+ * activity_referral_history includes; callers use only its root.
+ */
+public abstract class LayoutReferralWithdrawalPendingBinding extends ViewDataBinding {
+  protected LayoutReferralWithdrawalPendingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutReferralWithdrawalPendingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutReferralWithdrawalPendingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutReferralWithdrawalPendingBinding>inflateInternal(inflater, R.layout.layout_referral_withdrawal_pending, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutReferralWithdrawalPendingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutReferralWithdrawalPendingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutReferralWithdrawalPendingBinding>inflateInternal(inflater, R.layout.layout_referral_withdrawal_pending, null, false, component);
+  }
+
+  public static LayoutReferralWithdrawalPendingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutReferralWithdrawalPendingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutReferralWithdrawalPendingBinding)bind(component, view, R.layout.layout_referral_withdrawal_pending);
+  }
+}
