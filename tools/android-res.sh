@@ -4,8 +4,6 @@
 #   android-res.sh <target dir> <AndroidManifest.xml> <app res dir> <app package> [assets dir]
 # Before it, maven-dependency-plugin copied the compile- and runtime-scope AARs to <target>/aar/main
 # and all AARs (test scope too) to <target>/aar/all. It
-#  - copies src/main/java to <target>/main-src, less the files named in tools/excluded-sources.txt
-#    (first-commit files that do not compile yet; the list only shrinks);
 #  - extracts classes.jar (and libs/*.jar) of every main AAR into <target>/classes and of every
 #    test-only AAR into <target>/test-classes (Maven puts no AAR on a class path);
 #  - runs `aapt package` over the app res and every AAR's res: R.java for the app and for each
@@ -19,21 +17,11 @@ MANIFEST=$(cd "$(dirname "$2")" && pwd)/$(basename "$2")
 APP_RES=$(cd "$3" && pwd)
 APP_PKG=$4
 ASSETS=${5:-}
-ROOT=$(cd "$(dirname "$0")/.." && pwd)
 FRAMEWORK=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 AAPT=${AAPT:-aapt}
 
 command -v "$AAPT" >/dev/null || { echo "aapt not found: apt-get install aapt android-framework-res" >&2; exit 1; }
 [ -f "$FRAMEWORK" ] || { echo "$FRAMEWORK not found: apt-get install android-framework-res" >&2; exit 1; }
-
-# the app's sources, less the excluded ones
-SRC=$T/main-src
-rm -rf "$SRC"
-mkdir -p "$SRC"
-cp -r "$ROOT/src/main/java/." "$SRC/"
-if [ -f "$ROOT/tools/excluded-sources.txt" ]; then
-  { grep -v '^\s*\(#\|$\)' "$ROOT/tools/excluded-sources.txt" || true; } | while read -r f; do rm -f "$SRC/$f"; done
-fi
 
 UNPACK=$T/aar-unpacked
 GEN=$T/generated-sources/aapt

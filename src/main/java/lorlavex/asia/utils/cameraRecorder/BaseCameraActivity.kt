@@ -3,13 +3,13 @@ package lorlavex.asia.utils.cameraRecorder
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import com.otaliastudios.cameraview.CameraException
 import com.otaliastudios.cameraview.CameraListener
 import com.otaliastudios.cameraview.CameraView
 import com.otaliastudios.cameraview.PictureResult
 import com.otaliastudios.cameraview.VideoResult
 import com.otaliastudios.cameraview.controls.Mode
+import lorlavex.asia.BaseActivity
 import lorlavex.asia.firebase.MyFirebaseCrashlytics
 import java.io.File
 
@@ -22,8 +22,7 @@ import java.io.File
  * right away; the camera fills the file a moment later. Until every capture is in its file,
  * finish() waits (at most SAVE_WAIT_MILLIS), so the file exists once the screen is gone.
  */
-// TODO(lead): extend lorlavex.asia.BaseActivity (branch core2) instead of AppCompatActivity.
-open class BaseCameraActivity : AppCompatActivity() {
+open class BaseCameraActivity : BaseActivity() {
 
     companion object {
         /** The longest finish() waits for the camera to deliver a capture. */

@@ -1,0 +1,76 @@
+package lorlavex.asia.support
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import lorlavex.stub.backend.BackendServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Drives the app as a person would: from the launcher intent, against the backend stand-in. */
+object AppDriver {
+
+    /** The backend stand-in on 127.0.0.1, and the setting that points the app at it. */
+    val backend: BackendServer by lazy {
+        BackendServer.start(0).also { System.setProperty("lorlavex.api", it.baseUrl()) }
+    }
+
+    fun launcherIntent(): Intent {
+        val context = RuntimeEnvironment.getApplication()
+        return context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+    }
+
+    /** Runs the main looper until [done] holds (network replies arrive on it), 10 s at most. */
+    fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out waiting")
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The activity that [from] started last, of class [cls], created and resumed. */
+    fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertNotNull("no activity started from ${from.javaClass.simpleName}", intent)
+        assertEquals(cls.name, intent.component!!.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()
+
+    /** All texts shown under [root], depth first. */
+    fun texts(root: View): List<String> = when (root) {
+        is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        is TextView -> if (root.isShown && root.text.isNotEmpty()) listOf(root.text.toString()) else emptyList()
+        else -> emptyList()
+    }
+
+    /** Clicks the first shown view under [root] whose text is [text]. */
+    fun clickText(root: View, text: String) {
+        val view = find(root) { it is TextView && it.isShown && it.text.toString() == text }
+        assertNotNull("no \"$text\" shown", view)
+        var target: View = view!!
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        target.performClick()
+        idle()
+    }
+
+    fun find(root: View, test: (View) -> Boolean): View? {
+        if (test(root)) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), test)?.let { return it }
+        return null
+    }
+}
