@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import lorlavex.asia.data.MyUserManager
 import lorlavex.stub.backend.BackendServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -14,6 +15,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 
 /** Drives the app as a person would: from the launcher intent, against the backend stand-in. */
 object AppDriver {
@@ -21,6 +25,53 @@ object AppDriver {
     /** The backend stand-in on 127.0.0.1, and the setting that points the app at it. */
     val backend: BackendServer by lazy {
         BackendServer.start(0).also { System.setProperty("lorlavex.api", it.baseUrl()) }
+    }
+
+    /** A Malaysian account: mobile number (local part), formatted IC and PIN. */
+    data class User(val phone: String, val ic: String, val pin: String)
+
+    private var serial = 0
+
+    /** A mobile number and IC that no account of this run holds yet. */
+    fun freshUser(): User {
+        val n = (System.nanoTime() / 1000 % 10_000_000).toInt() + (++serial)
+        return User("12" + (n % 10_000_000).toString().padStart(7, '0'), "900101-14-" + (n % 10_000).toString().padStart(4, '0'), "123456")
+    }
+
+    /** Posts a form to the stand-in as the app would and returns the reply body. */
+    fun post(path: String, form: Map<String, String>, token: String = ""): String {
+        val connection = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        if (token.isNotEmpty()) connection.setRequestProperty("Authorization", "Bearer $token")
+        connection.outputStream.use { out ->
+            out.write(form.entries.joinToString("&") { "${it.key}=${URLEncoder.encode(it.value, "UTF-8")}" }.toByteArray())
+        }
+        val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
+        return stream.bufferedReader().readText()
+    }
+
+    /**
+     * Registers a new account through the stand-in and keeps its session in MyUserManager, as
+     * registration does, with the device data already uploaded: the state a signed-in user starts from.
+     */
+    fun signedInUser(user: User = freshUser()): User {
+        val form = mapOf("country_code" to "60", "mobileno" to user.phone, "ic" to user.ic, "device_id" to "test")
+        post("register/verify", form)
+        post("register/request-tac", form)
+        val reply = post("register/confirm", form + mapOf("otp" to backend.lastTac(user.phone), "pin" to user.pin))
+        val token = Regex("\"token\":\"([^\"]+)\"").find(reply)?.groupValues?.get(1)
+            ?: throw AssertionError("register/confirm failed: $reply")
+        MyUserManager.getInstance().apply {
+            userToken = token
+            userMobileNo = user.phone
+            userIc = user.ic
+            userCountry = "MY"
+            userCurrency = "RM"
+            userLogin = true
+            userUploadData = true
+        }
+        return user
     }
 
     fun launcherIntent(): Intent {
