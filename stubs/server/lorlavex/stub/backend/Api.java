@@ -300,7 +300,8 @@ final class Api {
         st.accounts.add(a);
         st.pending.remove(cc + "|" + number);
         server.log("Registered " + a.id + " " + phone(cc, number) + (a.refNumber == null ? "" : " referred by " + phone(a.refCc, a.refNumber)));
-        st.notify(a, "Welcome to Lorlavex", "<p>Your account " + phone(cc, number) + " is ready. Choose a loan package on the Home screen to apply.</p>");
+        st.notify(a, "Welcome to Lorlavex", "<p>Your account " + phone(cc, number) + " is ready. Choose a loan package on the Home screen to apply.</p>")
+                .image = url(State.str(st.maps("banners").get(0), "image")); // the welcome banner as its picture
         if (a.refNumber != null) {
             st.notify(st.account(a.refCc, a.refNumber), "A friend joined with your referral", "<p>" + masked(a)
                     + " registered with your referral code. You earn a commission when their loan is paid out.</p>");
@@ -361,7 +362,7 @@ final class Api {
         for (State.Notice n : st.notices) {
             if (n.account == a && n.id.equals(need(r, "notification_id"))) {
                 n.read = true;
-                return ok("", obj("attach_url", "", "title", n.title, "content", html(n.content), "publish_date", st.iso(n.time)));
+                return ok("", obj("attach_url", n.image, "title", n.title, "content", html(n.content), "publish_date", st.iso(n.time)));
             }
         }
         throw fail(NOT_FOUND, "Notification not found.");

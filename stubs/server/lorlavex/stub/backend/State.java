@@ -81,7 +81,7 @@ final class State {
         String id, bankName, accountRef, status = "Pending"; Account account; BigDecimal amount; LocalDateTime time;
     }
 
-    static final class Notice { String id, title, content; Account account; LocalDateTime time; boolean read; }
+    static final class Notice { String id, title, content, image = ""; Account account; LocalDateTime time; boolean read; }
     static final class StorageGrant { Account account; String path; }
 
     State(Map<String, Object> seed) {
@@ -246,7 +246,7 @@ final class State {
         return n;
     }
 
-    void notify(Account a, String title, String content) {
+    Notice notify(Account a, String title, String content) {
         Notice n = new Notice();
         n.id = nextId("");
         n.account = a;
@@ -254,6 +254,7 @@ final class State {
         n.content = content;
         n.time = now();
         notices.add(n);
+        return n;
     }
 
     /** commissionPercent of the amount of each of the referee's loans that was paid out. */
