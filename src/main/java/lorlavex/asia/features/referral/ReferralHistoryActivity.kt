@@ -118,7 +118,7 @@ class ReferralHistoryActivity : BaseActivity() {
             binding.tvBalance.text = referralHistoryViewModel.balance
             binding.tvTotalRegister.text = referralHistoryViewModel.totalRegister
 
-            binding.tvTotalLoans.text = referralHistoryViewModel.totalRegister
+            binding.tvTotalLoans.text = referralHistoryViewModel.totalLoans
 
             binding.inWithdrawalPending.root.visibility = if (referralHistoryViewModel.isPending) View.VISIBLE else View.GONE
             binding.inWithdrawalSuccess.root.visibility = if (referralHistoryViewModel.isSuccess) View.VISIBLE else View.GONE
