@@ -91,6 +91,7 @@ final class Api {
         routes.put("backoffice/application", this::boApplication);
         routes.put("backoffice/repayment", this::boRepayment);
         routes.put("backoffice/withdrawal", this::boWithdrawal);
+        routes.put("backoffice/mobile-setting", this::boMobileSetting);
     }
 
     boolean knows(String route) { return routes.containsKey(route); }
@@ -874,6 +875,15 @@ final class Api {
                 + w.status + ". " + field(r, "remarks") + "</p>");
         server.log("Back office: withdrawal " + w.id + " -> " + w.status);
         return ok(w.id + " is " + w.status + ".", obj("withdrawal_id", w.id, "status", w.status, "amount", State.fmt(w.amount)));
+    }
+
+    /** POST backoffice/mobile-setting: any of mobile_version, major_update, is_maintenance, link replaces the seed's value. */
+    private Map<String, Object> boMobileSetting(Request r) {
+        Map<String, Object> s = State.map(st.seed, "mobileSetting");
+        for (String k : new String[]{"mobile_version", "major_update", "is_maintenance", "link"}) if (!field(r, k).isEmpty()) s.put(k, field(r, k));
+        st.seed.put("mobileSetting", s);
+        server.log("Back office: mobile setting " + s);
+        return mobileSetting(new Request());
     }
 
     // ---- plain pages (GET): pay/<id>, page/<name>, img/<name> -------------------------------------------
