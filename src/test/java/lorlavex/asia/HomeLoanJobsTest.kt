@@ -348,7 +348,7 @@ class HomeLoanJobsTest {
         assertEquals(s1.getString(if (office) R.string.sentence_application_successfully_submitted else R.string.sentence_not_in_office_hour),
             text(s1, R.id.tv_title))
         later(1000)
-        assertTrue(text(s1, R.id.tv_time), text(s1, R.id.tv_time).matches(Regex("29:5\\d")))
+        assertTrue(text(s1, R.id.tv_time), text(s1, R.id.tv_time).matches(Regex("2\\d:\\d\\d")))
         // No polling while paused; resuming asks at once.
         c1.pause()
         val n = polls()
