@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend server, which can't be had here. This file holds its endpoints:
  * every path the app calls (docs/api.md), the temporary storage token, the back-office calls that
- * move applications, repayments and withdrawals as staff would, and the plain pages it serves
+ * move applications, repayments and withdrawals as staff would (and set the mobile setting), and the plain pages it serves
  * (payment page, placeholder images, about). Every reply is computed from the request and State.
  * Envelope: {"code":0,"msg":"…","data":…}; code 0 is success, any other code a failure with msg.
  */
