@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend server, which can't be had here. This file holds its endpoints:
  * every path the app calls (docs/api.md), the temporary storage token, the back-office calls that
- * move applications, repayments and withdrawals as staff would, and the plain pages it serves
+ * move applications, repayments and withdrawals as staff would (and set the mobile setting), and the plain pages it serves
  * (payment page, placeholder images, about). Every reply is computed from the request and State.
  * Envelope: {"code":0,"msg":"…","data":…}; code 0 is success, any other code a failure with msg.
  */
@@ -91,6 +91,7 @@ final class Api {
         routes.put("backoffice/application", this::boApplication);
         routes.put("backoffice/repayment", this::boRepayment);
         routes.put("backoffice/withdrawal", this::boWithdrawal);
+        routes.put("backoffice/mobile-setting", this::boMobileSetting);
     }
 
     boolean knows(String route) { return routes.containsKey(route); }
@@ -875,6 +876,15 @@ final class Api {
                 + w.status + ". " + field(r, "remarks") + "</p>");
         server.log("Back office: withdrawal " + w.id + " -> " + w.status);
         return ok(w.id + " is " + w.status + ".", obj("withdrawal_id", w.id, "status", w.status, "amount", State.fmt(w.amount)));
+    }
+
+    /** POST backoffice/mobile-setting: any of mobile_version, major_update, is_maintenance, link replaces the seed's value. */
+    private Map<String, Object> boMobileSetting(Request r) {
+        Map<String, Object> s = State.map(st.seed, "mobileSetting");
+        for (String k : new String[]{"mobile_version", "major_update", "is_maintenance", "link"}) if (!field(r, k).isEmpty()) s.put(k, field(r, k));
+        st.seed.put("mobileSetting", s);
+        server.log("Back office: mobile setting " + s);
+        return mobileSetting(new Request());
     }
 
     // ---- plain pages (GET): pay/<id>, page/<name>, img/<name> -------------------------------------------
