@@ -289,10 +289,8 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
             return true;
         }
         else if (fieldId == 84) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x8L;
-            }
-            return true;
+            // Reading phoneValid rewrites phone, so a rebind on phone would rebind every frame.
+            return false;
         }
         else if (fieldId == 18) {
             synchronized(this) {
@@ -418,7 +416,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
                 }
             }
             // Bit 0x10 or a full refresh re-reads the country. At most one panel can be visible,
-            // because the three strings differ.
+            // because the strings differ.
             if ((dirtyFlags & 0x411L) != 0) {
                 if (registerBR != null) {
                     // read registerBR.phoneCountry
@@ -432,7 +430,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
                     // read registerBR.phoneCountry.equals("TH")
                     registerBrPhoneCountryEqualsTH = registerBrPhoneCountry.equals("TH");
                     // read registerBR.phoneCountry.equals("INA")
-                    registerBrPhoneCountryEqualsINA = registerBrPhoneCountry.equals("INA");
+                    registerBrPhoneCountryEqualsINA = registerBrPhoneCountry.equals("INA") || registerBrPhoneCountry.equals("ID");
                     // read registerBR.phoneCountry.equals("MY")
                     registerBrPhoneCountryEqualsMY = registerBrPhoneCountry.equals("MY");
                 }
@@ -529,7 +527,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         if ((dirtyFlags & 0x411L) != 0) {
 
 
-            // The mapping is MY to mboundView4, TH to mboundView5 and INA to mboundView6.
+            // The mapping is MY to mboundView4, TH to mboundView5 and INA or ID (Indonesia) to mboundView6.
             this.mboundView4.setVisibility(registerBrPhoneCountryMYViewVISIBLEViewGONE);
             this.mboundView5.setVisibility(registerBrPhoneCountryTHViewVISIBLEViewGONE);
             this.mboundView6.setVisibility(registerBrPhoneCountryINAViewVISIBLEViewGONE);

@@ -135,6 +135,8 @@ class VerifyRegisterActivity : BaseActivity() {
     /**-----------------------------------------------------------------------------------------------------*/
 
     private fun apiRegisterRequestTac() {
+        // Locked until the countdown finishes, as on VerifyLogin (setOnClickListener made it clickable).
+        binding.btnResendOtp.isClickable = false
         verifyRegisterViewModel.apiRegisterRequestTac().observe(this, Observer { response ->
 
             popup.dismissPopupLoading()
