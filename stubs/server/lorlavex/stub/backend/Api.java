@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend server, which can't be had here. This file holds its endpoints:
- * every path the app calls (docs/api.md), the temporary storage token, the back-office calls that
+ * every path the app calls (docs/api.md), the temporary storage token and the storage uploads (put), the back-office calls that
  * move applications, repayments and withdrawals as staff would, and the plain pages it serves
  * (payment page, placeholder images, about). Every reply is computed from the request and State.
  * Envelope: {"code":0,"msg":"…","data":…}; code 0 is success, any other code a failure with msg.
@@ -43,7 +43,7 @@ final class Api {
 
     static final class Page {
         int status = 200;
-        String type = "text/html; charset=utf-8";
+        String type = "text/html; charset=utf-8", etag;
         byte[] body;
     }
 
@@ -337,11 +337,11 @@ final class Api {
         if (!type.matches("[A-Za-z0-9_-]+")) throw fail(BAD_REQUEST, "Invalid type.");
         Map<String, Object> s3 = State.map(State.map(st.seed, "settings"), "s3");
         State.StorageGrant g = new State.StorageGrant();
-        g.account = a; g.path = type + "/" + a.id + "/" + st.randomHex(6) + "/";
+        g.account = a; g.path = type + "/" + a.id + "/" + st.randomHex(6) + "/"; g.accessKeyId = "ASIA" + st.randomHex(8).toUpperCase();
         st.grants.add(g);
         server.log("Storage grant for " + a.id + ": s3://" + State.str(s3, "bucket") + "/" + g.path);
         long valid = Long.parseLong(State.str(s3, "validSeconds").isEmpty() ? "3600" : State.str(s3, "validSeconds"));
-        return ok("", obj("accessKeyId", "ASIA" + st.randomHex(8).toUpperCase(), "secretAccessKey", st.randomHex(20),
+        return ok("", obj("accessKeyId", g.accessKeyId, "secretAccessKey", st.randomHex(20),
                 "sessionToken", st.randomHex(48), "region", State.str(s3, "region"), "bucket", State.str(s3, "bucket"),
                 "path", g.path, "expiration", st.iso(st.now().plusSeconds(valid))));
     }
@@ -664,6 +664,9 @@ final class Api {
             if (st.grants.stream().noneMatch(g -> g.account == a && key.startsWith(g.path))) {
                 throw fail(BAD_REQUEST, "Unknown document reference for " + slot + ".");
             }
+            if (!st.objects.containsKey(State.str(State.map(State.map(st.seed, "settings"), "s3"), "bucket") + "/" + key)) {
+                throw fail(BAD_REQUEST, "The document for " + slot + " was not uploaded.");
+            }
             docs.put(slot, key);
         }
         a.documents.put(a.level, docs);
@@ -874,6 +877,40 @@ final class Api {
                 + w.status + ". " + field(r, "remarks") + "</p>");
         server.log("Back office: withdrawal " + w.id + " -> " + w.status);
         return ok(w.id + " is " + w.status + ".", obj("withdrawal_id", w.id, "status", w.status, "amount", State.fmt(w.amount)));
+    }
+
+    // ---- cloud storage (PUT) ----------------------------------------------------------------------------
+
+    /**
+     * Cloud storage's stand-in, S3 PutObject with the bucket in the path: PUT /<bucket>/<key> keeps
+     * the object when the key lies in a folder that general/get-tmp-token granted to the access key
+     * that signed the request. The ETag is the content's MD5, which the storage client checks;
+     * failures are S3's XML errors.
+     */
+    Page put(Request r) {
+        Page p = new Page();
+        String path = r.path.replaceFirst("^/+", ""), bucket = State.str(State.map(State.map(st.seed, "settings"), "s3"), "bucket");
+        java.util.regex.Matcher cred = java.util.regex.Pattern.compile("Credential=([^/,\\s]+)").matcher(r.authorization);
+        String accessKey = cred.find() ? cred.group(1) : "";
+        synchronized (st) {
+            boolean granted = path.startsWith(bucket + "/") && st.grants.stream()
+                    .anyMatch(g -> g.accessKeyId.equals(accessKey) && path.startsWith(bucket + "/" + g.path));
+            if (!granted) {
+                p.status = 403; p.type = "application/xml";
+                p.body = ("<?xml version=\"1.0\" encoding=\"UTF-8\"?><Error><Code>AccessDenied</Code><Message>Access Denied</Message>"
+                        + "<Resource>/" + html(path) + "</Resource></Error>").getBytes(StandardCharsets.UTF_8);
+                return p;
+            }
+            st.objects.put(path, r.body);
+        }
+        try {
+            p.etag = "\"" + String.format("%032x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(r.body))) + "\"";
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        server.log("Stored s3://" + path + " (" + r.body.length + " bytes)");
+        p.body = new byte[0];
+        return p;
     }
 
     // ---- plain pages (GET): pay/<id>, page/<name>, img/<name> -------------------------------------------

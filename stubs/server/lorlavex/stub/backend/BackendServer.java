@@ -2,7 +2,8 @@
  * Stand-in for the app's backend server, which can't be had here. This file is its HTTP side: a
  * JDK com.sun.net.httpserver server on 127.0.0.1 that routes on the last two path segments only
  * (the app uses several hosts and prefixes), parses form and multipart bodies, and keeps the log
- * (the SMS gateway's stand-in writes TACs there). The endpoints are in Api, the state in State.
+ * (the SMS gateway's stand-in writes TACs there). A PUT is a cloud-storage upload (Api.put). The
+ * endpoints are in Api, the state in State.
  */
 package lorlavex.stub.backend;
 
@@ -32,7 +33,8 @@ public final class BackendServer {
 
     /** One parsed request, as the endpoints see it. */
     static final class Request {
-        String method, path, route, token = "";
+        String method, path, route, token = "", authorization = "";
+        byte[] body = new byte[0]; // a PUT's content (aws-chunked bodies decoded)
         final Map<String, String> form = new LinkedHashMap<>();
         final Map<String, State.Upload> files = new LinkedHashMap<>();
     }
@@ -117,6 +119,13 @@ public final class BackendServer {
                 log(r.method + " " + r.path + " -> " + p.status);
                 return;
             }
+            if (r.method.equals("PUT")) {
+                Api.Page p = api.put(r);
+                if (p.etag != null) ex.getResponseHeaders().set("ETag", p.etag);
+                send(ex, p.status, p.type, p.body);
+                log(r.method + " " + r.path + " -> " + p.status);
+                return;
+            }
             boolean post = r.method.equals("POST");
             Map<String, Object> env = post ? api.post(r) : Api.envelope(Api.METHOD_NOT_ALLOWED, "Only POST is served here.");
             // A missing or unknown session token answers HTTP 401, which the app reads as TOKEN_EXPIRED.
@@ -155,9 +164,12 @@ public final class BackendServer {
         if (ex.getRequestURI().getRawQuery() != null) parseForm(ex.getRequestURI().getRawQuery(), r.form);
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
         Matcher b = Pattern.compile("(?i)boundary=\"?([^\";]+)\"?").matcher(type);
-        if (type.toLowerCase().startsWith("multipart/") && b.find()) parseMultipart(body, b.group(1), r);
+        String sha = String.valueOf(ex.getRequestHeaders().getFirst("x-amz-content-sha256"));
+        if (r.method.equals("PUT")) r.body = sha.startsWith("STREAMING-") ? unchunk(body) : body;
+        else if (type.toLowerCase().startsWith("multipart/") && b.find()) parseMultipart(body, b.group(1), r);
         else parseForm(new String(body, StandardCharsets.UTF_8), r.form);
         String auth = String.valueOf(ex.getRequestHeaders().getFirst("Authorization")).trim(); // "Bearer <token>"
+        r.authorization = auth;
         if (auth.regionMatches(true, 0, "Bearer ", 0, 7)) r.token = auth.substring(7).trim();
         else r.token = r.form.getOrDefault("token", "").trim();
         return r;
@@ -201,6 +213,20 @@ public final class BackendServer {
             }
             pos = next;
         }
+    }
+
+    /** The content of an aws-chunked body: chunks of "<hex size>;chunk-signature=…\r\n<data>\r\n", the last one empty. */
+    private static byte[] unchunk(byte[] body) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        byte[] crlf = {'\r', '\n'};
+        int pos = 0, eol;
+        while ((eol = indexOf(body, crlf, pos)) > pos) {
+            int size = Integer.parseInt(new String(body, pos, eol - pos, StandardCharsets.ISO_8859_1).split(";")[0].trim(), 16);
+            if (size == 0) break;
+            out.write(body, eol + 2, size);
+            pos = eol + 2 + size + 2;
+        }
+        return out.toByteArray();
     }
 
     private static String headerParam(String head, String key) {

@@ -38,6 +38,7 @@ final class State {
     final List<Notice> notices = new ArrayList<>();
     final List<Withdrawal> withdrawals = new ArrayList<>();
     final List<StorageGrant> grants = new ArrayList<>();
+    final Map<String, byte[]> objects = new LinkedHashMap<>(); // cloud storage: "bucket/key" -> content
 
     static final class Account {
         String id, cc, number, ic, pin, refCc, refNumber, country;
@@ -82,7 +83,7 @@ final class State {
     }
 
     static final class Notice { String id, title, content; Account account; LocalDateTime time; boolean read; }
-    static final class StorageGrant { Account account; String path; }
+    static final class StorageGrant { Account account; String path, accessKeyId; }
 
     State(Map<String, Object> seed) {
         this.seed = seed;

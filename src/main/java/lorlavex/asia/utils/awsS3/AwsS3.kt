@@ -11,8 +11,17 @@ import com.amazonaws.mobileconnectors.s3.transferutility.TransferState
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
 import com.amazonaws.regions.Region
 import com.amazonaws.services.s3.AmazonS3Client
+import com.amazonaws.services.s3.S3ClientOptions
 
 class AwsS3 {
+    companion object {
+        /**
+         * When this system property holds a URL (such as the backend stand-in's base), the files go
+         * to that storage endpoint, bucket in the path, instead of the region's cloud storage.
+         */
+        const val ENDPOINT_PROPERTY = "lorlavex.s3"
+    }
+
     interface OnUploadResult {
         fun onResult(uploadResult: String)
     }
@@ -55,6 +64,10 @@ class AwsS3 {
         )
 
         val client = AmazonS3Client(credentials, Region.getRegion(item.region))
+        System.getProperty(ENDPOINT_PROPERTY)?.let {
+            client.setEndpoint(it)
+            client.setS3ClientOptions(S3ClientOptions.builder().setPathStyleAccess(true).build())
+        }
         val transferUtility = TransferUtility.builder()
             .s3Client(client)
             .context(MyApplication.contextApp)
