@@ -127,6 +127,7 @@ class CompleteProfileJobTest {
         // Done on the empty form: nothing is posted, the errors show and the form goes back to the top.
         val scroll = profile.findViewById<NestedScrollView>(R.id.ly_nsv)
         scroll.scrollTo(0, 400)
+        assertEquals(400, scroll.scrollY)
         tap(profile, R.id.btn_done)
         shadowOf(profile.mainLooper).idleFor(Duration.ofSeconds(1))
         assertEquals(0, kycPosts())

@@ -75,10 +75,11 @@ class ExtraDocumentsJobTest {
         tapOk(docs)
 
         System.setProperty(AwsS3.ENDPOINT_PROPERTY, AppDriver.backend.baseUrl())
+        val mark = AppDriver.backend.log().size
         tap(docs, R.id.btnSubmit)
         AppDriver.idleUntil { message(docs) != null }
         assertEquals("Your documents for loan level 2 have been submitted.", message(docs))
-        val log = AppDriver.backend.log()
+        val log = AppDriver.backend.log().drop(mark)
         assertEquals(3, log.count { it.startsWith("Stored s3://") })
         assertTrue(log.any { it.contains("for level 2: {employer_name=Kedai Runcit Ali, employer_mobile=0387654321, pay_slips_1=") &&
             it.contains("pay_slips_2=") && it.contains("bank_statement_1=") })
