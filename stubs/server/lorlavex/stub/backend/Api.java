@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend server, which can't be had here. This file holds its endpoints:
  * every path the app calls (docs/api.md), the temporary storage token and the storage uploads (put), the back-office calls that
- * move applications, repayments and withdrawals as staff would, and the plain pages it serves
+ * move applications, repayments and withdrawals as staff would (and set the mobile setting), and the plain pages it serves
  * (payment page, placeholder images, about). Every reply is computed from the request and State.
  * Envelope: {"code":0,"msg":"…","data":…}; code 0 is success, any other code a failure with msg.
  */
@@ -91,6 +91,7 @@ final class Api {
         routes.put("backoffice/application", this::boApplication);
         routes.put("backoffice/repayment", this::boRepayment);
         routes.put("backoffice/withdrawal", this::boWithdrawal);
+        routes.put("backoffice/mobile-setting", this::boMobileSetting);
     }
 
     boolean knows(String route) { return routes.containsKey(route); }
@@ -300,7 +301,8 @@ final class Api {
         st.accounts.add(a);
         st.pending.remove(cc + "|" + number);
         server.log("Registered " + a.id + " " + phone(cc, number) + (a.refNumber == null ? "" : " referred by " + phone(a.refCc, a.refNumber)));
-        st.notify(a, "Welcome to Lorlavex", "<p>Your account " + phone(cc, number) + " is ready. Choose a loan package on the Home screen to apply.</p>");
+        st.notify(a, "Welcome to Lorlavex", "<p>Your account " + phone(cc, number) + " is ready. Choose a loan package on the Home screen to apply.</p>")
+                .image = url(State.str(st.maps("banners").get(0), "image")); // the welcome banner as its picture
         if (a.refNumber != null) {
             st.notify(st.account(a.refCc, a.refNumber), "A friend joined with your referral", "<p>" + masked(a)
                     + " registered with your referral code. You earn a commission when their loan is paid out.</p>");
@@ -361,7 +363,7 @@ final class Api {
         for (State.Notice n : st.notices) {
             if (n.account == a && n.id.equals(need(r, "notification_id"))) {
                 n.read = true;
-                return ok("", obj("attach_url", "", "title", n.title, "content", html(n.content), "publish_date", st.iso(n.time)));
+                return ok("", obj("attach_url", n.image, "title", n.title, "content", html(n.content), "publish_date", st.iso(n.time)));
             }
         }
         throw fail(NOT_FOUND, "Notification not found.");
@@ -877,6 +879,15 @@ final class Api {
                 + w.status + ". " + field(r, "remarks") + "</p>");
         server.log("Back office: withdrawal " + w.id + " -> " + w.status);
         return ok(w.id + " is " + w.status + ".", obj("withdrawal_id", w.id, "status", w.status, "amount", State.fmt(w.amount)));
+    }
+
+    /** POST backoffice/mobile-setting: any of mobile_version, major_update, is_maintenance, link replaces the seed's value. */
+    private Map<String, Object> boMobileSetting(Request r) {
+        Map<String, Object> s = State.map(st.seed, "mobileSetting");
+        for (String k : new String[]{"mobile_version", "major_update", "is_maintenance", "link"}) if (!field(r, k).isEmpty()) s.put(k, field(r, k));
+        st.seed.put("mobileSetting", s);
+        server.log("Back office: mobile setting " + s);
+        return mobileSetting(new Request());
     }
 
     // ---- cloud storage (PUT) ----------------------------------------------------------------------------
