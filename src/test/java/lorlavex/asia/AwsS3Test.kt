@@ -27,7 +27,6 @@ class AwsS3Test {
     @Test
     fun theChainStopsAtTheFirstFailedUpload() {
         AppDriver.signedInUser()
-        System.setProperty(AwsS3.ENDPOINT_PROPERTY, AppDriver.backend.baseUrl())
         val reply = AppDriver.post("general/get-tmp-token", mapOf("type" to "document"), MyUserManager.getInstance().userToken)
         fun f(k: String) = Regex("\"$k\":\"([^\"]*)\"").find(reply)!!.groupValues[1]
         val model = AwsS3Model(f("accessKeyId"), f("secretAccessKey"), f("sessionToken"), f("region"), f("bucket"), f("path"))

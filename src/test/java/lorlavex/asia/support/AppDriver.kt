@@ -22,9 +22,12 @@ import java.net.URLEncoder
 /** Drives the app as a person would: from the launcher intent, against the backend stand-in. */
 object AppDriver {
 
-    /** The backend stand-in on 127.0.0.1, and the setting that points the app at it. */
+    /** The backend stand-in on 127.0.0.1, and the settings that point the app at it (its calls, its storage). */
     val backend: BackendServer by lazy {
-        BackendServer.start(0).also { System.setProperty("lorlavex.api", it.baseUrl()) }
+        BackendServer.start(0).also {
+            System.setProperty("lorlavex.api", it.baseUrl())
+            System.setProperty("lorlavex.s3", it.baseUrl())
+        }
     }
 
     /** A Malaysian account: mobile number (local part), formatted IC and PIN. */

@@ -1,3 +1,4 @@
+// Stand-in for the phone's camera device and recorder (see CameraDevice below).
 package lorlavex.asia.support
 
 import android.media.MediaMetadataRetriever
