@@ -47,8 +47,6 @@ import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 /** J16–J19 and J23 for a signed-in user: notifications, profile, PIN change by OTP, language, customer service. */
@@ -89,17 +87,7 @@ class AccountJobsTest {
     /** KYC (name, Facebook account, files) and a loan application straight to the stand-in, as J9 and J11 send them. */
     private fun kycAndApplication(me: AppDriver.User) {
         val token = MyUserManager.getInstance().userToken
-        val c = URL(AppDriver.backend.baseUrl() + "user/kyc-submission").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true
-        c.setRequestProperty("Authorization", "Bearer $token")
-        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=XX")
-        val contact = """{"name":"Abu","relationship":"Father","number":"0123456789"}"""
-        val fields = mapOf("fullname" to "Ali Bin Abu", "emergency_contact_1" to contact, "emergency_contact_2" to contact,
-            "facebook_acc" to """{"id":"42","name":"Ali"}""")
-        val parts = fields.map { "--XX\r\nContent-Disposition: form-data; name=\"${it.key}\"\r\n\r\n${it.value}\r\n" } +
-            (1..3).map { "--XX\r\nContent-Disposition: form-data; name=\"attachment$it\"; filename=\"a$it.jpg\"\r\nContent-Type: image/jpeg\r\n\r\nJPEG\r\n" }
-        c.outputStream.use { it.write((parts.joinToString("") + "--XX--\r\n").toByteArray()) }
-        assertTrue(c.inputStream.bufferedReader().readText().startsWith("{\"code\":0"))
+        AppDriver.submitKyc(token, mapOf("fullname" to "Ali Bin Abu", "facebook_acc" to """{"id":"42","name":"Ali"}"""))
         AppDriver.post("user/verify-pin", mapOf("acc_pin" to me.pin), token)
         val form = mapOf("package_id" to "P500", "payment_type" to "Bank", "bank_name" to "Maybank", "account_ref" to "1234567890")
         assertTrue(AppDriver.post("loan/loan-application-confirmation", form, token).startsWith("{\"code\":0"))

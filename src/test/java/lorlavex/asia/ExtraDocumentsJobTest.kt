@@ -14,8 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** J10: extra documents for loan level 2, uploaded to the storage stand-in, from Apply and back. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,16 +23,7 @@ class ExtraDocumentsJobTest {
     private fun levelTwoUser() {
         val user = AppDriver.signedInUser()
         val token = MyUserManager.getInstance().userToken
-        val kyc = URL(AppDriver.backend.baseUrl() + "user/kyc-submission").openConnection() as HttpURLConnection
-        kyc.doOutput = true
-        kyc.setRequestProperty("Authorization", "Bearer $token")
-        kyc.setRequestProperty("Content-Type", "multipart/form-data; boundary=B")
-        val contact = """{"name":"Ali","relationship":"Father","number":"0123456789"}"""
-        val parts = mapOf("fullname" to "Ali", "emergency_contact_1" to contact, "emergency_contact_2" to contact)
-            .map { "--B\r\nContent-Disposition: form-data; name=\"${it.key}\"\r\n\r\n${it.value}\r\n" } +
-            (1..3).map { "--B\r\nContent-Disposition: form-data; name=\"attachment$it\"; filename=\"a$it\"\r\n\r\nx\r\n" }
-        kyc.outputStream.use { it.write((parts.joinToString("") + "--B--\r\n").toByteArray()) }
-        assertTrue(kyc.inputStream.bufferedReader().readText().contains("\"code\":0"))
+        AppDriver.submitKyc(token)
         AppDriver.post("user/verify-pin", mapOf("acc_pin" to user.pin), token)
         AppDriver.post("loan/loan-application-confirmation",
             mapOf("package_id" to "P500", "payment_type" to "Bank", "bank_name" to "Maybank", "account_ref" to "1234567890"), token)

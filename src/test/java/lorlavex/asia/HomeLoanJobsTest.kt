@@ -42,8 +42,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import java.time.LocalDateTime
 
@@ -80,20 +78,7 @@ class HomeLoanJobsTest {
         AppDriver.post("backoffice/application", mapOf("mobileno" to user.userMobileNo, "action" to action) + extra)
 
     /** user/kyc-submission, multipart as the app sends it: name, two contacts, IC photos and selfie. */
-    private fun submitKyc() {
-        val b = "j7boundary"
-        val c = URL(AppDriver.backend.baseUrl() + "user/kyc-submission").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Authorization", "Bearer " + user.userToken)
-        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=$b")
-        val contact = """{"name":"Ali","relationship":"Father","number":"0123456789"}"""
-        val body = mapOf("fullname" to "Test User", "emergency_contact_1" to contact, "emergency_contact_2" to contact).entries
-            .joinToString("") { "--$b\r\nContent-Disposition: form-data; name=\"${it.key}\"\r\n\r\n${it.value}\r\n" } +
-            (1..3).joinToString("") { "--$b\r\nContent-Disposition: form-data; name=\"attachment$it\"; filename=\"a$it\"\r\n\r\nx\r\n" } + "--$b--\r\n"
-        c.outputStream.use { it.write(body.toByteArray()) }
-        assertTrue(c.inputStream.bufferedReader().readText().contains("\"code\":0"))
-    }
+    private fun submitKyc() = AppDriver.submitKyc(user.userToken, mapOf("fullname" to "Test User"))
 
     /** A pending application made straight at the stand-in (PIN check, then confirmation). */
     private fun applyDirect(pkg: String = "P500") {

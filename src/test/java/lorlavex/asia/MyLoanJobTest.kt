@@ -34,25 +34,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalDate
-
-/** Posts a multipart form (text fields and one small JPEG per file field) to the stand-in. */
-internal fun postMultipart(path: String, form: Map<String, String>, files: List<String>, token: String): String {
-    val boundary = "j9boundary"
-    val c = URL(AppDriver.backend.baseUrl() + path).openConnection() as HttpURLConnection
-    c.requestMethod = "POST"
-    c.doOutput = true
-    c.setRequestProperty("Authorization", "Bearer $token")
-    c.setRequestProperty("Content-Type", "multipart/form-data; boundary=$boundary")
-    c.outputStream.use { out ->
-        form.forEach { (k, v) -> out.write("--$boundary\r\nContent-Disposition: form-data; name=\"$k\"\r\n\r\n$v\r\n".toByteArray()) }
-        files.forEach { out.write("--$boundary\r\nContent-Disposition: form-data; name=\"$it\"; filename=\"$it.jpg\"\r\nContent-Type: image/jpeg\r\n\r\n\u00ff\u00d8\r\n".toByteArray()) }
-        out.write("--$boundary--\r\n".toByteArray())
-    }
-    return (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
-}
 
 /** How many stand-in log lines so far contain [text] (the log is shared by every test of the run). */
 internal fun logged(text: String) = AppDriver.backend.log().count { it.contains(text) }
@@ -66,10 +49,7 @@ internal fun ok(path: String, form: Map<String, String>, token: String = ""): St
  * check, application, back-office approve and payout. Returns the loan id.
  */
 internal fun paidOutLoan(user: AppDriver.User, token: String): String {
-    val contact = """{"name":"Ann","relationship":"Sister","number":"0123456789"}"""
-    val kyc = postMultipart("user/kyc-submission", mapOf("fullname" to "Ali", "emergency_contact_1" to contact,
-        "emergency_contact_2" to contact), listOf("attachment1", "attachment2", "attachment3"), token)
-    assertTrue(kyc, kyc.contains("\"code\":0"))
+    AppDriver.submitKyc(token)
     ok("user/verify-pin", mapOf("acc_pin" to user.pin), token)
     ok("loan/loan-application-confirmation", mapOf("package_id" to "P1000", "payment_type" to "Bank",
         "bank_name" to "Maybank", "account_ref" to "1234567890"), token)

@@ -77,6 +77,27 @@ object AppDriver {
         return user
     }
 
+    /**
+     * Submits the KYC (full name, two emergency contacts, IC photos and selfie) straight to the
+     * stand-in as the app's multipart post sends it; [fields] add to or replace the defaults.
+     */
+    fun submitKyc(token: String, fields: Map<String, String> = emptyMap()) {
+        val boundary = "kycboundary"
+        val connection = URL(backend.baseUrl() + "user/kyc-submission").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Authorization", "Bearer $token")
+        connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=$boundary")
+        val contact = """{"name":"Abu","relationship":"Father","number":"0123456789"}"""
+        val form = mapOf("fullname" to "Ali", "emergency_contact_1" to contact, "emergency_contact_2" to contact) + fields
+        val body = form.entries.joinToString("") { "--$boundary\r\nContent-Disposition: form-data; name=\"${it.key}\"\r\n\r\n${it.value}\r\n" } +
+            (1..3).joinToString("") { "--$boundary\r\nContent-Disposition: form-data; name=\"attachment$it\"; filename=\"a$it.jpg\"\r\nContent-Type: image/jpeg\r\n\r\nJPEG\r\n" } +
+            "--$boundary--\r\n"
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        val reply = connection.inputStream.bufferedReader().readText()
+        if (!reply.contains("\"code\":0")) throw AssertionError("user/kyc-submission failed: $reply")
+    }
+
     fun launcherIntent(): Intent {
         val context = RuntimeEnvironment.getApplication()
         return context.packageManager.getLaunchIntentForPackage(context.packageName)!!
