@@ -33,12 +33,16 @@ object AppDriver {
     /** A Malaysian account: mobile number (local part), formatted IC and PIN. */
     data class User(val phone: String, val ic: String, val pin: String)
 
-    private var serial = 0
+    private val random = java.util.Random()
 
-    /** A mobile number and IC that no account of this run holds yet. */
+    /**
+     * A mobile number and IC that no account of this run holds yet (drawn at random from 10^7
+     * numbers and 3 x 10^8 ICs: a clash among the run's accounts is next to impossible).
+     */
     fun freshUser(): User {
-        val n = (System.nanoTime() / 1000 % 10_000_000).toInt() + (++serial)
-        return User("12" + (n % 10_000_000).toString().padStart(7, '0'), "900101-14-" + (n % 10_000).toString().padStart(4, '0'), "123456")
+        fun digits(count: Int, bound: Int) = random.nextInt(bound).toString().padStart(count, '0')
+        val birth = digits(2, 100) + (random.nextInt(12) + 1).toString().padStart(2, '0') + (random.nextInt(28) + 1).toString().padStart(2, '0')
+        return User("12" + digits(7, 10_000_000), "$birth-14-" + digits(4, 10_000), "123456")
     }
 
     /** Posts a form to the stand-in as the app would and returns the reply body. */
