@@ -2,7 +2,10 @@ package lorlavex.asia
 
 import android.app.Activity
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -30,6 +33,7 @@ import lorlavex.asia.features.pin.PinVerificationActivity
 import lorlavex.asia.features.profile.ProfileFragment
 import lorlavex.asia.features.receiveMethod.ReceivedMethodActivity
 import lorlavex.asia.support.AppDriver
+import lorlavex.asia.utils.PermissionsUtil
 import lorlavex.asia.volley.NetworkManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -106,13 +110,42 @@ class HomeLoanJobsTest {
     fun j6StartGateUploadsDataThenChecksTheMobileSetting() {
         AppDriver.signedInUser()
         try {
-            // Data not uploaded: the upload screen comes first; Upload (RESULT_OK) opens the Home tab.
+            // Data not uploaded: the upload screen comes first.
             user.userUploadData = false
             val home = start(HomeActivity::class.java).get()
             assertNull(home.supportFragmentManager.findFragmentById(R.id.fragment_content_home))
             val upload = AppDriver.next(home, UploadDataActivity::class.java)
-            upload.findViewById<View>(R.id.btn_continue).performClick()
+            val uploadButton = upload.findViewById<View>(R.id.btn_continue)
+            val app = RuntimeEnvironment.getApplication()
+            fun deviceData() = AppDriver.backend.log().filter { it.startsWith("Device data from") }
+
+            // Without the location permission, Upload asks for it and sends nothing.
+            shadowOf(app).denyPermissions(*PermissionsUtil.PERMISSIONS_LOCATION)
+            val sent = deviceData().size
+            uploadButton.performClick(); quiet()
+            assertEquals(PermissionsUtil.PERMISSIONS_LOCATION.toList(),
+                shadowOf(upload).lastRequestedPermission.requestedPermissions.toList())
+            assertEquals(sent, deviceData().size)
+
+            // The stand-in refuses data without an Android ID: the popup, and the screen stays.
+            shadowOf(app).grantPermissions(*PermissionsUtil.PERMISSIONS_LOCATION)
+            Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "")
+            uploadButton.performClick(); quiet()
+            assertTrue(AppDriver.texts(upload.popup.dialog!!.window!!.decorView).contains("Missing field: device_id"))
+            assertFalse(upload.isFinishing)
+
+            // Tapped again with the device's ID and a GPS fix: both reach the stand-in; RESULT_OK opens the Home tab.
+            Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "j6device")
+            val gps = shadowOf(app.getSystemService(LocationManager::class.java))
+            gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            gps.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+                latitude = 3.139; longitude = 101.6869
+            })
+            uploadButton.performClick(); quiet()
+            val line = deviceData().last()
+            assertTrue(line, line.contains("device_id=j6device") && line.contains("latitude=3.139") && line.contains("longitude=101.6869"))
             assertEquals(Activity.RESULT_OK, shadowOf(upload).resultCode)
+            assertTrue(user.userUploadData)
             shadowOf(home).receiveResult(upload.intent, shadowOf(upload).resultCode, null)
             quiet()
             assertTrue(home.supportFragmentManager.findFragmentById(R.id.fragment_content_home) is HomeFragment)
@@ -298,7 +331,7 @@ class HomeLoanJobsTest {
 
         // Then the upload-data step, the confirmation and the success popup.
         val upload = AppDriver.next(received, UploadDataActivity::class.java)
-        upload.findViewById<View>(R.id.btn_continue).performClick()
+        upload.findViewById<View>(R.id.btn_continue).performClick(); quiet()
         shadowOf(received).receiveResult(upload.intent, shadowOf(upload).resultCode, null)
         quiet()
         assertTrue(user.userLoanStatusMode)

@@ -81,6 +81,7 @@ final class Api {
         routes.put("loan/receipt-submission", this::receiptSubmission);
         routes.put("user/kyc-submission", this::kycSubmission);
         routes.put("user/upload-document", this::uploadDocument);
+        routes.put("user/upload-data", this::uploadData);
         routes.put("user/verify-pin", this::verifyPin);
         routes.put("user/profile", this::profile);
         routes.put("user/request-tac", this::userRequestTac);
@@ -649,6 +650,17 @@ final class Api {
         server.log("KYC from " + a.id + ": " + a.fullname + ", files " + k.files.keySet());
         st.notify(a, "Profile received", "<p>We received your IC photos and selfie video. They are checked when your loan is reviewed.</p>");
         return ok("Your profile has been submitted.");
+    }
+
+    /** The device's data (Android ID, location, address, wifi), kept with the account. */
+    private Map<String, Object> uploadData(Request r) {
+        Account a = user(r);
+        need(r, "device_id");
+        for (String k : new String[]{"device_id", "latitude", "longitude", "address", "wifi_ssid", "wifi_bssid", "mac_address"}) {
+            a.deviceData.put(k, field(r, k));
+        }
+        server.log("Device data from " + a.id + ": " + a.deviceData);
+        return ok("Your device data has been uploaded.");
     }
 
     /** Document keys must lie in a folder granted to this user by general/get-tmp-token. */

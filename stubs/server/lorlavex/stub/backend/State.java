@@ -48,6 +48,7 @@ final class State {
         long pinVerifiedAt;
         Kyc kyc;
         final Map<Integer, Map<String, String>> documents = new HashMap<>(); // level -> fields
+        final Map<String, String> deviceData = new LinkedHashMap<>(); // user/upload-data
     }
 
     static final class PendingRegistration { String ic, refCc, refNumber; }

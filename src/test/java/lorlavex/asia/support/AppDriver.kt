@@ -4,10 +4,12 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import lorlavex.asia.data.MyUserManager
+import lorlavex.asia.utils.PermissionsUtil
 import lorlavex.stub.backend.BackendServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -61,8 +63,12 @@ object AppDriver {
     /**
      * Registers a new account through the stand-in and keeps its session in MyUserManager, as
      * registration does, with the device data already uploaded: the state a signed-in user starts from.
+     * The device has its Android ID, and the location permission that Login and Register ask for.
      */
     fun signedInUser(user: User = freshUser()): User {
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "test")
+        shadowOf(app).grantPermissions(*PermissionsUtil.PERMISSIONS_LOCATION)
         val form = mapOf("country_code" to "60", "mobileno" to user.phone, "ic" to user.ic, "device_id" to "test")
         post("register/verify", form)
         post("register/request-tac", form)
