@@ -99,7 +99,11 @@ class HomeLoanJobsTest {
         applyDirect()
         bo("approve")
         val id = Regex("\"application_id\":\"([^\"]+)\"").find(bo("payout"))!!.groupValues[1]
-        if (!cleared) return
+        if (cleared) repayInFull(id)
+    }
+
+    /** Repays loan [id] (package P500) in full, and staff confirm it: the loan is Cleared. */
+    private fun repayInFull(id: String) {
         AppDriver.post("loan/loan-repayment-confirmation", mapOf("loan_id" to id, "payment_method_id" to "1", "amount" to "500.00"), user.userToken)
         AppDriver.post("backoffice/repayment", mapOf("mobileno" to user.userMobileNo, "action" to "approve"))
     }
@@ -387,16 +391,24 @@ class HomeLoanJobsTest {
         assertFalse(home.isFinishing)
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.ly_loan_packages).visibility)
 
-        // A new application, approved: PendingTransfer; paid out: Completed, whose Done goes Home.
+        // A new application, approved: PendingTransfer; paid out: Completed.
         applyDirect()
         bo("approve")
-        val s2 = status().get()
+        val c2 = status()
+        val s2 = c2.get()
         assertEquals(LoanPendingTransferFragment::class.java, fragment(s2))
-        bo("payout")
+        val id = Regex("\"application_id\":\"([^\"]+)\"").find(bo("payout"))!!.groupValues[1]
         later(5000)
         assertEquals(LoanCompletedFragment::class.java, fragment(s2))
-        s2.findViewById<View>(R.id.btn_done).performClick()
+
+        // Repaid in full while the screen is away: on its return the loan is Cleared, and it
+        // leaves status mode for Home.
+        c2.pause()
+        repayInFull(id)
+        assertTrue(user.userLoanStatusMode)
+        c2.resume(); quiet()
         assertFalse(user.userLoanStatusMode)
+        assertTrue(s2.isFinishing)
         started(HomeActivity::class.java)
     }
 }

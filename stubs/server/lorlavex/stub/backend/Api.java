@@ -419,7 +419,8 @@ final class Api {
      * Completed, so the app enters loan-status mode and shows the Rejected screen. Later calls send
      * only isRejected 1 and rejectedRemarks, without loanData: LoanStatus still shows Rejected (it
      * applies the flag to the model it holds) while Home leaves status mode and offers packages.
-     * A cleared loan is no loan.
+     * A cleared loan is no loan (isLoan 0, packages offered), but until the account applies again
+     * its loanData goes out with loanStatus Cleared, which ends the app's status mode.
      */
     private Map<String, Object> availableLoans(Request r) {
         Account a = user(r);
@@ -439,9 +440,12 @@ final class Api {
                 "isOfficeHour", st.officeHour() ? 1 : 0, "unread_notice", String.valueOf(st.unread(a)),
                 "timeData", obj("totalTime", review + payout, "reviewTime", review + " minutes", "payoutTime", payout + " minutes"),
                 "loanPackage", packages, "banners", banners);
+        Application last = st.last(a);
         if (running || (rejected && !cur.rejectionSent)) {
             d.put("loanData", loanData(cur));
             cur.rejectionSent = rejected;
+        } else if (last != null && last.status.equals("Cleared")) {
+            d.put("loanData", loanData(last));
         }
         return ok("", d);
     }

@@ -229,10 +229,16 @@ final class State {
         return left.max(BigDecimal.ZERO);
     }
 
-    /** The user's latest application, unless it is cleared (then the user has no loan). */
-    Application current(Account a) {
+    /** The user's latest application, or null. */
+    Application last(Account a) {
         Application last = null;
         for (Application x : applications) if (x.account == a) last = x;
+        return last;
+    }
+
+    /** The user's latest application, unless it is cleared (then the user has no loan). */
+    Application current(Account a) {
+        Application last = last(a);
         return last == null || last.status.equals("Cleared") ? null : last;
     }
 
