@@ -168,7 +168,7 @@ class HomeLoanJobsTest {
             setting("mobile_version" to "1.0.0.8")
             user.userUploadData = true
             val home3 = start(HomeActivity::class.java).get()
-            AppDriver.clickText(home3.popup.dialog!!.window!!.decorView, home3.getString(R.string.core_text_Update))
+            AppDriver.clickText(home3.popup.dialog!!.window!!.decorView, home3.getString(R.string.text_Update))
             val link = shadowOf(home3).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, link.action)
             assertEquals(AppDriver.backend.baseUrl() + "page/update", link.dataString)

@@ -26,7 +26,7 @@ class PaymentWebViewActivity : BaseActivity() {
     }
 
     private fun bindingView() {
-        binding.tvHeaderTitle.text = getString(R.string.core2_text_Payment)
+        binding.tvHeaderTitle.text = getString(R.string.text_Payment)
         binding.webview.settings.javaScriptEnabled = true
         // The gateway's redirects stay in this view rather than in a browser.
         binding.webview.webViewClient = WebViewClient()
