@@ -391,11 +391,12 @@ class HomeLoanJobsTest {
         assertFalse(home.isFinishing)
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.ly_loan_packages).visibility)
 
-        // A new application, approved: PendingTransfer; paid out: Completed.
+        // A new application, approved: PendingTransfer; paid out: Completed (on two status screens).
         applyDirect()
         bo("approve")
         val c2 = status()
         val s2 = c2.get()
+        val s3 = status().get()
         assertEquals(LoanPendingTransferFragment::class.java, fragment(s2))
         val id = Regex("\"application_id\":\"([^\"]+)\"").find(bo("payout"))!!.groupValues[1]
         later(5000)
@@ -409,6 +410,10 @@ class HomeLoanJobsTest {
         c2.resume(); quiet()
         assertFalse(user.userLoanStatusMode)
         assertTrue(s2.isFinishing)
+        started(HomeActivity::class.java)
+        // The Completed screen's Done goes Home too.
+        s3.findViewById<View>(R.id.btn_done).performClick()
+        assertTrue(s3.isFinishing)
         started(HomeActivity::class.java)
     }
 }
