@@ -131,6 +131,24 @@ class AccountJobsTest {
     }
 
     @Test
+    fun eachNotificationPageIsRequestedOnce() {
+        val me = AppDriver.signedInUser()
+        repeat(30) { friendJoins(me) } // with the welcome notice: 31, four pages
+        val (_, fragment) = homeTab(R.id.btn_notification)
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        val pages = { AppDriver.backend.log().count { it.startsWith("POST /general/notification-list") } }
+        for (shown in listOf(10, 20, 30)) {
+            AppDriver.idleUntil { list.adapter?.itemCount == shown }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the list's refresh
+            layout(list)
+            val before = pages()
+            list.scrollBy(0, 100_000)
+            AppDriver.idleUntil { list.adapter?.itemCount == shown + minOf(10, 31 - shown) }
+            assertEquals(before + 1, pages())
+        }
+    }
+
+    @Test
     fun notificationDateIsTheDayInGmt8AndOnlyReadStatus1OrNoneIsRead() {
         val json = """{"code":0,"data":{"listing":[{"publish_date":"2024-05-01T16:30:00Z","read_status":"0"},
             {"publish_date":"2024-05-01T15:59:00Z"}]}}"""
@@ -175,8 +193,8 @@ class AccountJobsTest {
         val me = AppDriver.signedInUser()
         val (home, fragment) = homeTab(R.id.btn_profile)
         fragment.requireView().findViewById<View>(R.id.btn_account_pin).performClick()
-        val change = AppDriver.next(home, ChangePinActivity::class.java)
-        val otpStart = shadowOf(change).nextStartedActivityForResult
+        val screen = Robolectric.buildActivity(ChangePinActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        val otpStart = shadowOf(screen.get()).nextStartedActivityForResult
         assertEquals(OtpVerificationActivity::class.java.name, otpStart.intent.component!!.className)
         val otp = Robolectric.buildActivity(OtpVerificationActivity::class.java, otpStart.intent).setup().get()
         AppDriver.idleUntil { otp.popup.loadingDialog == null }
@@ -197,7 +215,11 @@ class AccountJobsTest {
         okPopup(otp)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         assertEquals(Activity.RESULT_OK, shadowOf(otp).resultCode)
-        shadowOf(change).receiveResult(otpStart.intent, Activity.RESULT_OK, shadowOf(otp).resultIntent)
+        shadowOf(screen.get()).receiveResult(otpStart.intent, Activity.RESULT_OK, shadowOf(otp).resultIntent)
+        // Made again (a rotation): no second OTP screen, and the code is kept for the change.
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        val change = screen.recreate().get()
+        assertNull(shadowOf(app).nextStartedActivity)
 
         val pin = change.findViewById<EditText>(R.id.et_new_pin)
         val confirm = change.findViewById<EditText>(R.id.et_new_pin_confirm)

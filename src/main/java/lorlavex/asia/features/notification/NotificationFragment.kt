@@ -103,7 +103,9 @@ class NotificationFragment : Fragment() {
 
 
             // When the list can no longer scroll down, the next page is requested. The page
-            // counter is advanced before apiNotificationList is called again.
+            // counter is advanced before apiNotificationList is called again. One listener only,
+            // whatever the number of pages loaded.
+            binding.rvList.clearOnScrollListeners()
             binding.rvList.addOnScrollListener(object: RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)

@@ -26,9 +26,9 @@ class ChangePinActivity : BaseActivity() {
         StatusBarCompat.setStatusBarColor(this, 0, true)
         changePinViewModel = ViewModelProviders.of(this)[ChangePinViewModel::class.java]
         bindingView()
-        // The OTP screen opens straight away. Its code is stored in the view model, and the PIN
-        // change needs it.
-        droidOtpVerification()
+        // The OTP screen opens straight away, once: a recreated screen has it already. Its code is
+        // stored in the view model, and the PIN change needs it.
+        if (savedInstanceState == null) droidOtpVerification()
     }
 
     override fun onResume() {

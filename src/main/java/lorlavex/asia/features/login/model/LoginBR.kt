@@ -44,7 +44,7 @@ class LoginBR : BaseObservable() {
         return PhoneUtil().phoneValidate(phoneFinal)
     }
 
-    @get:Bindable("phoneDialCode", "phoneNumber","ic")
+    @get:Bindable("buttonClick", "phoneDialCode", "phoneNumber","ic")
     val buttonValidate: Boolean
         get() {
             // Before buttonClick, icValid is false, so only the phone check decides.

@@ -35,7 +35,7 @@ class ReferralWithdrawalBR : BaseObservable() {
      * Before the first press this is always true. After a press it is false if either field is
      * empty.
      */
-    @get:Bindable("buttonClick")
+    @get:Bindable("buttonClick", "bankName", "bankAccountNo")
     val buttonValidate: Boolean
         get() {
             return !bankNameValid && !bankAccountNoValid

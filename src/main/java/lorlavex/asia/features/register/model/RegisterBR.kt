@@ -50,7 +50,7 @@ class RegisterBR : BaseObservable() {
         return PhoneUtil().phoneValidate(fullPhoneNumber)
     }
 
-    @get:Bindable("phoneDialCode", "phoneNumber", "ic")
+    @get:Bindable("buttonClick", "phoneDialCode", "phoneNumber", "ic")
     val buttonValidate: Boolean
         get() {
             // Called only to refresh referralPhone; its result does not gate the button.
