@@ -32,12 +32,13 @@ class AwsS3Test {
         val model = AwsS3Model(f("accessKeyId"), f("secretAccessKey"), f("sessionToken"), f("region"), f("bucket"), f("path"))
         val dir = RuntimeEnvironment.getApplication().filesDir
         val files = listOf("a.jpg", "b.jpg", "c.jpg").map { File(dir, it).apply { writeText(it) } }
+        model.putFile(File(dir, "empty.jpg").apply { writeBytes(ByteArray(0)) }) // an empty file goes too
         model.putFile(files[0])
         model.files.add(files[1]); model.filesPath.add("elsewhere/b.jpg") // outside the granted folder: refused
         model.putFile(files[2])
         val result = upload(model)
         assertNotEquals("COMPLETED", result)
         val puts = AppDriver.backend.log().filter { it.startsWith("PUT ") && (it.contains(f("path")) || it.contains("elsewhere/b")) }
-        assertEquals(listOf("PUT /${f("bucket")}/${f("path")}a.jpg -> 200", "PUT /${f("bucket")}/elsewhere/b.jpg -> 403"), puts)
+        assertEquals(listOf("PUT /${f("bucket")}/${f("path")}empty.jpg -> 200", "PUT /${f("bucket")}/${f("path")}a.jpg -> 200", "PUT /${f("bucket")}/elsewhere/b.jpg -> 403"), puts)
     }
 }

@@ -56,8 +56,10 @@ class LocationUtil {
                 300000,
                 0.0F,
                 object : LocationListener {
-                    // Each fix overwrites the stored latitude and longitude as strings.
+                    // The first fix overwrites the stored latitude and longitude as strings and
+                    // ends this call's updates, so listeners do not pile up across calls.
                     override fun onLocationChanged(p0: Location?) {
+                        lm.removeUpdates(this)
                         if (p0 != null) {
                             MyUserManager.getInstance().locationLatitude = p0.latitude.toString()
                             MyUserManager.getInstance().locationLongitude = p0.longitude.toString()

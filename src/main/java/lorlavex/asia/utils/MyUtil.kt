@@ -168,9 +168,8 @@ class MyUtil {
     }
 
     fun convertDpToPixel(context: Context, dp: Int): Int {
-        // The integer division happens first. At 480 dpi the factor is 3, so 10 dp gives 30 px; at
-        // 420 dpi it truncates to 2, so 10 dp gives 20 px.
-        return dp * (context.resources.displayMetrics.densityDpi / 160)
+        // Multiplying before dividing keeps precision: at 420 dpi, 10 dp gives 26 px.
+        return dp * context.resources.displayMetrics.densityDpi / 160
     }
 
     fun convertPixelsToDp(context: Context, px: Int): Int {
@@ -254,7 +253,7 @@ class MyUtil {
             val path: String =
                 Environment.getExternalStorageDirectory().absolutePath + File.separator + folderName
             val dir = File(path)
-            if (!dir.exists()) dir.mkdirs() else dir.delete()
+            if (!dir.exists()) dir.mkdirs()
             val fOut = File(dir, fileName)
             val writer: FileWriter = FileWriter(fOut)
             writer.append(text)

@@ -32,9 +32,9 @@ class AwsS3 {
         var index: Int = 0
         var listener = object : OnUploadResult {
             override fun onResult(uploadResult: String) {
-                // IN_PROGRESS is intermediate, so only later states advance the chain or finish
-                // it.
-                if (uploadResult != TransferState.IN_PROGRESS.name) {
+                // Only COMPLETED, FAILED, CANCELED and "error" are final; while the transfer
+                // waits or runs, nothing is posted.
+                if (uploadResult in listOf(TransferState.COMPLETED.name, TransferState.FAILED.name, TransferState.CANCELED.name, "error")) {
                     if (uploadResult == TransferState.COMPLETED.name) {
                         // The next file starts only after the current one completes, so uploads
                         // run strictly in sequence. The last completion posts COMPLETED.
@@ -44,7 +44,7 @@ class AwsS3 {
                         } else
                             result.postValue(uploadResult)
                     } else {
-                        // Any other state, or the "error" string from onError, stops the chain and
+                        // FAILED, CANCELED or the "error" string from onError stops the chain and
                         // is posted as it is.
                         MyFirebaseCrashlytics().logError("AwsS3.uploadFile() " + uploadResult)
                         result.postValue(uploadResult)
@@ -77,12 +77,12 @@ class AwsS3 {
 
         uploadObserver.setTransferListener(object : TransferListener {
             override fun onProgressChanged(id: Int, bytesCurrent: Long, bytesTotal: Long) {
-                val percentage = bytesCurrent / bytesTotal
+                val percentage = if (bytesTotal == 0L) 0L else bytesCurrent / bytesTotal
             }
 
             override fun onStateChanged(id: Int, state: TransferState?) {
-                // Every state name is forwarded, including IN_PROGRESS, which the caller's
-                // listener ignores.
+                // Every state name is forwarded, including the waiting and in-progress ones,
+                // which the caller's listener ignores.
                 if (state != null) result?.onResult(state.name)
             }
 
