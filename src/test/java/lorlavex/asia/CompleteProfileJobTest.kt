@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import com.facebook.internal.FacebookInitProvider
 import com.otaliastudios.cameraview.CameraView
+import com.otaliastudios.cameraview.internal.WorkerHandler
 import lorlavex.asia.data.MyUserManager
 import lorlavex.asia.features.applyLoan.ApplyLoanActivity
 import lorlavex.asia.features.home.model.LoanPackageModel
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.util.concurrent.CountDownLatch
 import java.time.Duration
 
 /** ApplyLoanActivity as Home starts it for [packageId], its preview loaded (the camera permissions allowed). */
@@ -73,10 +75,15 @@ internal fun returnTo(to: Activity, screen: Activity, request: Intent) {
 internal fun photoByOtalia(from: Activity) {
     choose(from.getString(R.string.text_camera_1_recommended))
     val (camera, request) = forResult(from, CameraOtaliaStudiosActivity::class.java)
+    val decoding = CountDownLatch(1) // the photo's decoding outlasts the flash
+    WorkerHandler.get().post(Runnable { decoding.await() })
     tap(camera, R.id.btn_camera)
     CameraDevice.takePicture(camera.findViewById<CameraView>(R.id.camera))
+    shadowOf(camera.mainLooper).idleFor(Duration.ofMillis(300))
+    decoding.countDown()
     AppDriver.idleUntil { camera.imagePath.isNotEmpty() }
     shadowOf(camera.mainLooper).idleFor(Duration.ofMillis(300))
+    assertEquals(camera.imagePath, shadowOf(camera).resultIntent.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH))
     returnTo(from, camera, request)
 }
 
@@ -159,8 +166,11 @@ class CompleteProfileJobTest {
         CameraDevice.startRecording(cameraView)
         AppDriver.idle()
         shadowOf(camera.mainLooper).idleFor(Duration.ofSeconds(14))
-        val video = File(shadowOf(camera).resultIntent.getStringExtra(CameraOtaliaStudiosActivity.VIDEO_PATH)!!)
+        assertFalse(camera.isFinishing) // the recording is returned once its file is written
+        val video = File(CameraOtaliaStudiosActivity::class.java.getDeclaredField("videoPath").apply { isAccessible = true }.get(camera) as String)
         CameraDevice.endRecording(cameraView, video, 13_000)
+        shadowOf(camera.mainLooper).idleFor(Duration.ofMillis(300))
+        assertEquals(video.path, shadowOf(camera).resultIntent.getStringExtra(CameraOtaliaStudiosActivity.VIDEO_PATH))
         returnTo(profile, camera, request)
 
         val root = profile.window.decorView

@@ -150,6 +150,8 @@ class HomeLoanJobsTest {
             assertTrue(line, line.contains("device_id=j6device") && line.contains("latitude=3.139") && line.contains("longitude=101.6869"))
             assertEquals(Activity.RESULT_OK, shadowOf(upload).resultCode)
             assertTrue(user.userUploadData)
+            gps.simulateLocation(Location(LocationManager.GPS_PROVIDER)); quiet() // the lookup's first fix ends its updates
+            assertTrue(gps.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty())
             shadowOf(home).receiveResult(upload.intent, shadowOf(upload).resultCode, null)
             quiet()
             assertTrue(home.supportFragmentManager.findFragmentById(R.id.fragment_content_home) is HomeFragment)
@@ -164,10 +166,12 @@ class HomeLoanJobsTest {
             shadowOf(home2).receiveResult(upload2.intent, shadowOf(upload2).resultCode, null)
             assertTrue(home2.isFinishing)
 
-            // A newer version: the update popup, whose Update opens the link.
-            setting("mobile_version" to "1.0.0.8")
+            // A newer version (compared part by part as numbers), not a major update: the update
+            // popup with its close button, whose Update opens the link.
+            setting("mobile_version" to "1.0.0.10")
             user.userUploadData = true
             val home3 = start(HomeActivity::class.java).get()
+            assertEquals(View.VISIBLE, home3.popup.dialog!!.findViewById<View>(R.id.btn_close).visibility)
             AppDriver.clickText(home3.popup.dialog!!.window!!.decorView, home3.getString(R.string.text_Update))
             val link = shadowOf(home3).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, link.action)
@@ -224,10 +228,15 @@ class HomeLoanJobsTest {
         home.onBackPressed()
         assertTrue(home.isFinishing)
 
-        // With a paid-out loan: its due date and balance, and no packages.
-        userWithLoan(cleared = false)
-        val home2 = start(HomeActivity::class.java).get()
-        assertEquals(LocalDateTime.now().toLocalDate().plusDays(14).toString(), text(home2, R.id.tv_due_on))
+        // Home open before the loan; back on it once the loan is paid out: its due date and balance, and no packages.
+        AppDriver.signedInUser()
+        val screen2 = start(HomeActivity::class.java)
+        val home2 = screen2.get()
+        submitKyc(); applyDirect(); bo("approve"); bo("payout")
+        screen2.pause().resume(); quiet()
+        val due = LocalDateTime.now().toLocalDate().plusDays(14).toString()
+        assertEquals(due, text(home2, R.id.tv_due_on))
+        assertTrue(text(home2, R.id.tv_due_date), text(home2, R.id.tv_due_date).contains(due))
         assertEquals("500.00", text(home2, R.id.tv_loan_amount))
         assertEquals(View.GONE, home2.findViewById<View>(R.id.ly_loan_packages).visibility)
         assertFalse(home2.isFinishing)

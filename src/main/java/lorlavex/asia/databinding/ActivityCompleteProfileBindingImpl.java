@@ -419,7 +419,7 @@ public class ActivityCompleteProfileBindingImpl extends ActivityCompleteProfileB
         else if (fieldId == 51) {
             synchronized(this) {
                     // Ids 51 and 50 share bit 0x20, and either one refreshes the same visibility.
-                    // Ids 3 and 2, 107 and 109, and 49 and 48 pair the same way below.
+                    // Ids 3 and 2, 107, 108 and 109, and 49 and 48 share a bit the same way below.
                     mDirtyFlags |= 0x20L;
             }
             return true;
@@ -449,6 +449,12 @@ public class ActivityCompleteProfileBindingImpl extends ActivityCompleteProfileB
             return true;
         }
         else if (fieldId == 109) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        else if (fieldId == 108) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -425,6 +425,7 @@ class ExtraDocumentsLoanActivity : BaseActivity() {
             // The time is in microseconds, so the preview frame is taken about 0.2 seconds into
             // the clip.
             val bmp = mMMR.getFrameAtTime(200000)
+            mMMR.release()
 
             when (id) {
                 binding.lyPaySlip1.id -> {

@@ -179,6 +179,16 @@ class HomeActivity : BaseActivity() {
         })
     }
 
+    /** Compares the dotted versions part by part as numbers, so "1.0.0.10" is newer than "1.0.0.7". */
+    private fun isNewerVersion(version: String, than: String): Boolean {
+        val a = version.split("."); val b = than.split(".")
+        for (i in 0 until maxOf(a.size, b.size)) {
+            val d = (a.getOrNull(i)?.toIntOrNull() ?: 0) - (b.getOrNull(i)?.toIntOrNull() ?: 0)
+            if (d != 0) return d > 0
+        }
+        return false
+    }
+
     private fun apiMobileSetting() {
         homeViewModel.apiMobileSetting().observe(this, Observer {
             // Also runs on LOADING, which the when below ignores.
@@ -190,13 +200,13 @@ class HomeActivity : BaseActivity() {
                     val data = androidSettingResponse.data
                     if (data != null) {
                         // A newer version on the server prompts the user to update
-                        if ("1.0.0.7" < data!!.mobileVersion) {
+                        if (isNewerVersion(data!!.mobileVersion, "1.0.0.7")) {
                             // A null link becomes an empty string, so link!! below cannot throw.
                             val link = if (data!!.link == null) "" else data!!.link
                             if (data!!.majorUpdate == "1") {
                                 popup.popupVersionUpdate(binding.root, true, link!!)
                             } else {
-                                popup.popupVersionUpdate(binding.root, true, link!!)
+                                popup.popupVersionUpdate(binding.root, false, link!!)
                             }
                         } else if(data!!.isMaintenance == "1") {
                             dialog.showDialog("", getString(R.string.sentence_maintenance),

@@ -124,10 +124,9 @@ class HomeFragment : Fragment(){
         binding.tvDueOn.text = activity.homeViewModel.loanDataModel.loanDueDate
         binding.tvLoanAmount.text = activity.homeViewModel.loanDataModel.payableBalance
 
-        // Works on the text already on screen. After the first replacement the "$[Value]" marker
-        // is gone, so later calls leave the text unchanged until the layout is inflated again.
-        binding.tvDueDate.text = binding.tvDueDate.text.toString().replace("$[Value]", activity.homeViewModel.loanDataModel.loanDueDate, false)
-        binding.tvGetMoneyTime.text = binding.tvGetMoneyTime.text.toString().replace("$[Value]", activity.homeViewModel.timeDataModel.totalTime.toString(), false)
+        // Fills the "$[Value]" marker of the string resource, so every reload shows the new values.
+        binding.tvDueDate.text = getString(R.string.home_due_date).replace("$[Value]", activity.homeViewModel.loanDataModel.loanDueDate, false)
+        binding.tvGetMoneyTime.text = getString(R.string.home_get_money_time).replace("$[Value]", activity.homeViewModel.timeDataModel.totalTime.toString(), false)
     }
 
     private fun droidBanners(){

@@ -425,6 +425,7 @@ class CompleteProfileActivity : BaseActivity() {
             // getFrameAtTime takes microseconds, so 200_000 means 0.2 s. It can return null when
             // no frame is found.
             val bitmap: Bitmap? = retriever.getFrameAtTime(200_000) // 0.2 second
+            retriever.release()
 
             val datas = MyUtil().bitmapToByteArray(bitmap)
 
@@ -459,6 +460,7 @@ class CompleteProfileActivity : BaseActivity() {
             // or thumbnail is set.
             if(null != inputStream) {
                 completeProfileViewModel.completeProfileBR.selfieVideo = inputStream.readBytes()
+                inputStream.close()
 
                 // video duration
                 val retriever = MediaMetadataRetriever()
@@ -470,6 +472,7 @@ class CompleteProfileActivity : BaseActivity() {
 
                 // video thumbnail
                 val bitmap: Bitmap? = retriever.getFrameAtTime(200_000) // 0.2 second
+                retriever.release()
 
                 binding.ivImageVideoSelfie.setImageBitmap(bitmap)
             }

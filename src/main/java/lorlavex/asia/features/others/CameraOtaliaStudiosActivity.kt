@@ -60,11 +60,10 @@ class CameraOtaliaStudiosActivity : BaseActivity() {
 
         // Khởi tạo đếm giờ video
         timerVideo = object : CountDownTimer(videoDurationMillis.toLong(), 1000) {
-            // The result is sent from here, not from onVideoTaken, so VIDEO_PATH carries the path
-            // chosen in captureVideo.
+            // The recording stops at the same limit; the result is sent from onVideoTaken, once the
+            // file is written.
             override fun onFinish() {
                 droidCaptureAnimation(binding.ivFlash)
-                returnResult()
             }
 
             override fun onTick(millisUntilFinished: Long) {
@@ -145,9 +144,8 @@ class CameraOtaliaStudiosActivity : BaseActivity() {
             override fun onPictureTaken(result: PictureResult) {
                 super.onPictureTaken(result)
                 try {
-                    // The bitmap arrives later through the callback and is capped at 1000x1000.
-                    // returnResult below does not wait for it; it reads imagePath only after its
-                    // 300 ms delay.
+                    // The bitmap arrives later through the callback and is capped at 1000x1000;
+                    // the result is returned once it is saved.
                     result.toBitmap(1000, 1000, object : BitmapCallback {
                         override fun onBitmapReady(bitmap: Bitmap?) {
                             if (bitmap != null) {
@@ -157,17 +155,19 @@ class CameraOtaliaStudiosActivity : BaseActivity() {
                                     fileName = System.currentTimeMillis().toString() + ".jpeg"
                                 )!!.absolutePath
                             }
+                            returnResult()
                         }
                     })
                 } catch (e: UnsupportedOperationException) {
                     MyFirebaseCrashlytics().logError(e.message ?: "CameraOtaliaStudiosActivity.kt:initCamera().CameraListener().onPictureTaken()")
                     e.printStackTrace()
+                    returnResult()
                 }
-                returnResult()
             }
 
             override fun onVideoTaken(result: VideoResult) {
                 super.onVideoTaken(result)
+                returnResult()
             }
 
             override fun onVideoRecordingStart() {
@@ -204,7 +204,7 @@ class CameraOtaliaStudiosActivity : BaseActivity() {
         binding.camera.mode = Mode.VIDEO
         val videoDir = MyUtil()
             .getFile(folderName = resources.getString(R.string.app_name), fileName = System.currentTimeMillis().toString() + ".mp4")
-        // The path is recorded before recording starts, so it is already set when the timer
+        // The path is recorded before recording starts, so it is already set when onVideoTaken
         // returns the result.
         videoPath = videoDir!!.absolutePath
         binding.camera.takeVideo(videoDir, videoDurationMillis)

@@ -73,7 +73,7 @@ class CompleteProfileBR : BaseObservable() {
         get() = buttonClick && backPhoto.isEmpty()
 
     // Flags the selfie video when its duration is outside the allowed 2500..13500 range
-    @get:Bindable("buttonClick", "selfieVideo")
+    @get:Bindable("buttonClick", "selfieVideo", "selfieVideoDuration")
     val selfieVideoValid: Boolean
         get() = buttonClick && (2500 > selfieVideoDuration || 13500 < selfieVideoDuration)
 

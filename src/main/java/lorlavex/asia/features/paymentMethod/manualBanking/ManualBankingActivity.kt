@@ -237,6 +237,7 @@ class ManualBankingActivity : BaseActivity() {
             // The time is in microseconds, so the receipt image is the frame at 0.2 s into the
             // video.
             val bitmap = retriever.getFrameAtTime(200000)
+            retriever.release()
             manualBankingViewModel.manualBankingBR.uploadReceipt = MyUtil().bitmapToByteArray(bitmap)
             imageView.setImageBitmap(bitmap)
         } catch (e: java.lang.Exception) {

@@ -115,11 +115,10 @@ class SelectReceivedMethodFragment : Fragment() {
     }
 
     private fun apiLoanPaymentMethod() {
-        // The activity is the lifecycle owner, so this observer follows the activity's lifecycle
-        // rather than this fragment's view, and each onCreateView call registers another one.
+        // The fragment's view is the lifecycle owner, so the observer goes with the view.
         activity.receivedMethodViewModel.apiLoanPaymentMethod()
             .observe(
-                activity,
+                viewLifecycleOwner,
                 Observer<ResourceAPI<Any?>> {
                     // The loading popup is dismissed on every emission, whatever its status.
                     activity.popup.dismissPopupLoading()

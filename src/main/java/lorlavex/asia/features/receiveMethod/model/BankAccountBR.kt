@@ -19,7 +19,7 @@ class BankAccountBR: BaseObservable()
     /**
      * True unless a field is flagged empty; while buttonClick is false it is always true.
      */
-    @Bindable(value = ["buttonClick"])
+    @Bindable(value = ["buttonClick", "bankName", "bankAccountNo"])
     fun getButtonValidate() = !getBankNameValid() && !getBankAccountNoValid()
 
     /**

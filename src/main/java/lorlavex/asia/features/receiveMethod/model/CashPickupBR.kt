@@ -19,7 +19,7 @@ class CashPickupBR: BaseObservable()
     /**
      * True unless state or postcode is flagged; always true while buttonClick is false.
      */
-    @Bindable(value = ["buttonClick"])
+    @Bindable(value = ["buttonClick", "state", "postcode"])
     fun getButtonValidate() = !getStateValid() && !getPostcodeValid()
 
     /**

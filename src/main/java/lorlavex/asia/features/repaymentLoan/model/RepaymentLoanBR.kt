@@ -41,7 +41,7 @@ class RepaymentLoanBR(
 
     //-----------validation function---------
 
-    @Bindable("payAmount")
+    @Bindable("buttonClick", "payAmount", "paymentMethod", "minimumPayAmount")
     fun getButtonValidate(): Boolean {
         // Enabled only when neither empty-field error shows and the amount reaches the minimum.
         return !getPayAmountValid()
