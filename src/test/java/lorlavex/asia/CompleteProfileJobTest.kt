@@ -33,8 +33,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.util.concurrent.CountDownLatch
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
 
 /** ApplyLoanActivity as Home starts it for [packageId], its preview loaded (the camera permissions allowed). */
 internal fun applyLoan(packageId: String): ApplyLoanActivity {
