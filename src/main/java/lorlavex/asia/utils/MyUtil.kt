@@ -285,11 +285,11 @@ class MyUtil {
     }
 
     fun toPrecision(str: String, digits: Int = 2, isRound: Boolean = false): String {
-        return toPrecision(droidDouble(str), digits, isRound)
+        return toPrecision(parseDouble(str), digits, isRound)
     }
 
     fun toPrecision(num: Int, digits: Int = 2, isRound: Boolean = false): String {
-        return toPrecision(droidDouble(num), digits, isRound)
+        return toPrecision(parseDouble(num), digits, isRound)
     }
 
     fun toPrecision(number: Double, digits: Int = 2, isRound: Boolean = false): String {
@@ -310,11 +310,11 @@ class MyUtil {
     }
 
     fun toPrecision(str: String, pattern: String, isRound: Boolean = false): String {
-        return toPrecision(droidDouble(str), pattern, isRound)
+        return toPrecision(parseDouble(str), pattern, isRound)
     }
 
     fun toPrecision(num: Int, pattern: String, isRound: Boolean = false): String {
-        return toPrecision(droidDouble(num), pattern, isRound)
+        return toPrecision(parseDouble(num), pattern, isRound)
     }
 
     fun toPrecision(number: Double, pattern: String, isRound: Boolean = false): String {
@@ -325,7 +325,7 @@ class MyUtil {
         return fm.format(number)
     }
 
-    fun droidDouble(value: Any): Double {
+    fun parseDouble(value: Any): Double {
         var d: Double = 0.0
         try {
             // Commas are stripped so output such as "1,234.50" parses back. Empty or unparsable
@@ -340,7 +340,7 @@ class MyUtil {
         return d
     }
 
-    fun droidFloat(value: Any): Float {
+    fun parseFloat(value: Any): Float {
         var f: Float = 0f
         try {
             val str = value.toString().replace(",", "")
@@ -353,7 +353,7 @@ class MyUtil {
         return f
     }
 
-    fun droidInt(value: Any): Int {
+    fun parseInt(value: Any): Int {
         var i: Int = 0
         try {
             val str = value.toString().replace(",", "")
@@ -369,7 +369,7 @@ class MyUtil {
         return i
     }
 
-    fun droidLong(value: String?): Long {
+    fun parseLong(value: String?): Long {
         var l = 0L
         try {
             // A null value becomes the string "null", which fails to parse and yields 0.

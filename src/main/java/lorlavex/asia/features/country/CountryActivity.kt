@@ -50,9 +50,9 @@ class CountryActivity : BaseActivity() {
         }
         binding.etSearchCountry.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                // The keyword is lowercased here, and droidListing(keyword) lowercases each field
+                // The keyword is lowercased here, and setupListing(keyword) lowercases each field
                 // too, so matching ignores case.
-                droidListing(s.toString().lowercase())
+                setupListing(s.toString().lowercase())
             }
 
             override fun afterTextChanged(s: Editable) {}
@@ -67,7 +67,7 @@ class CountryActivity : BaseActivity() {
     }
 
     private fun getCountryList() {
-        countryViewModel.droidGetCountry().observe(this, Observer { resource ->
+        countryViewModel.apiCountryList().observe(this, Observer { resource ->
             popup.dismissPopupLoading()
             when (resource?.status) {
                 StatusAPI.SUCCESS -> {
@@ -75,7 +75,7 @@ class CountryActivity : BaseActivity() {
                     // The filter list starts as the full list, so everything shows before any
                     // search.
                     countryViewModel.countryFilterList.addAll(countryViewModel.countryList)
-                    droidListing()
+                    setupListing()
                 }
                 else -> {
                     repositoryResponse(resource)
@@ -84,7 +84,7 @@ class CountryActivity : BaseActivity() {
         })
     }
 
-    private fun droidListing() {
+    private fun setupListing() {
         runOnUiThread {
             // Each call builds a new adapter over the shared countryFilterList, so every filter
             // change is redrawn in full.
@@ -100,7 +100,7 @@ class CountryActivity : BaseActivity() {
         }
     }
 
-    private fun droidListing(keyword: String) {
+    private fun setupListing(keyword: String) {
         // The list is cleared first, so each keystroke rebuilds it from countryList. An empty
         // keyword restores the full list.
         countryViewModel.countryFilterList.clear()
@@ -118,7 +118,7 @@ class CountryActivity : BaseActivity() {
         } else {
             countryViewModel.countryFilterList.addAll(countryViewModel.countryList)
         }
-        droidListing()
+        setupListing()
     }
 
     fun returnResult(item: CountryModel) {

@@ -99,7 +99,7 @@ class ExtraDocumentsLoanActivity : BaseActivity() {
         binding.lyPaySlip1.setOnClickListener {
             buttonOneClick(it)
             // Each slot passes its own view id, which later identifies the slot both as a request
-            // code and in droidImageReturn.
+            // code and in onImageReturn.
             cameraDialog(binding.lyPaySlip1.id)
         }
 
@@ -273,8 +273,8 @@ class ExtraDocumentsLoanActivity : BaseActivity() {
                         // Menu position maps directly to the handler: 0 is the recommended camera,
                         // 1 the other camera and 2 the picker. Reordering the strings above needs
                         // the same change here.
-                        0 -> droidCameraOtaliaStudios(CameraOtaliaStudiosActivity.CAMERA_MODE_PHOTO, id)
-                        1 -> droidCamera(CameraActivity.CAMERA_MODE_PHOTO, id)
+                        0 -> startCameraOtaliaStudios(CameraOtaliaStudiosActivity.CAMERA_MODE_PHOTO, id)
+                        1 -> startCamera(CameraActivity.CAMERA_MODE_PHOTO, id)
                         2 -> selectImageFromGallery(id)
                     }
                     // The dialog is dismissed after any choice, including an index outside 0 to 2.
@@ -294,11 +294,11 @@ class ExtraDocumentsLoanActivity : BaseActivity() {
             .setSystemDialog(true)
         PickImageDialog.build(pickSetup).setOnPickResult(object : IPickResult {
             override fun onPickResult(r: PickResult?) {
-                // On success, the picked file path goes through the same droidImageReturn as
+                // On success, the picked file path goes through the same onImageReturn as
                 // camera results.
                 if (r?.error == null) {
                     //the image path is on r.path
-                    droidImageReturn(r!!.path!!, id)
+                    onImageReturn(r!!.path!!, id)
                 } else {
                     //handle error
                     val e = r?.error?.message ?: "ExtraDocumentsLoanActivity.kt:selectImageFromGallery()"
@@ -312,10 +312,10 @@ class ExtraDocumentsLoanActivity : BaseActivity() {
         }).show(this)
     }
 
-    private fun droidCameraOtaliaStudios(cameraMode: String, requestCode: Int) {
-        // The camera screen opens only when droidPermission returns true for the storage and
+    private fun startCameraOtaliaStudios(cameraMode: String, requestCode: Int) {
+        // The camera screen opens only when checkPermissions returns true for the storage and
         // camera set; otherwise nothing is launched here.
-        if (droidPermission(PermissionsUtil.PERMISSIONS_EXTERNAL_STORAGE_CAMERA)) {
+        if (checkPermissions(PermissionsUtil.PERMISSIONS_EXTERNAL_STORAGE_CAMERA)) {
             val intent = Intent(this, CameraOtaliaStudiosActivity::class.java)
             val bundle = Bundle()
             bundle.putString(CameraOtaliaStudiosActivity.CAMERA_MODE, cameraMode)
@@ -329,8 +329,8 @@ class ExtraDocumentsLoanActivity : BaseActivity() {
         }
     }
 
-    private fun droidCamera(cameraMode: String, requestCode: Int) {
-        if (droidPermission(PermissionsUtil.PERMISSIONS_EXTERNAL_STORAGE_CAMERA)) {
+    private fun startCamera(cameraMode: String, requestCode: Int) {
+        if (checkPermissions(PermissionsUtil.PERMISSIONS_EXTERNAL_STORAGE_CAMERA)) {
             val intent = Intent(this, CameraActivity::class.java)
             val bundle = Bundle()
             bundle.putString(CameraActivity.CAMERA_MODE, cameraMode)
@@ -346,7 +346,7 @@ class ExtraDocumentsLoanActivity : BaseActivity() {
      * Entry point for every image result, whether from either camera screen or the picker. The
      * stored path is what the submit check and the upload later rely on.
      */
-    private fun droidImageReturn(filePath: String, id: Int) {
+    private fun onImageReturn(filePath: String, id: Int) {
         try {
             // decodeFile returns null rather than throwing on a file it cannot decode. The path is
             // still stored, and the preview is set to no image.
@@ -408,10 +408,10 @@ class ExtraDocumentsLoanActivity : BaseActivity() {
     }
 
     /**
-     * Counterpart of droidImageReturn for video results. It writes the path into the same slot
+     * Counterpart of onImageReturn for video results. It writes the path into the same slot
      * field and shows a single frame as the preview.
      */
-    private fun droidImageVideoReturn(filePath: String, id: Int) {
+    private fun onImageVideoReturn(filePath: String, id: Int) {
         try {
             // The stored path is the video file itself; only the preview is a still frame.
             val videoFile: File = File(filePath)
@@ -495,209 +495,209 @@ class ExtraDocumentsLoanActivity : BaseActivity() {
                     // overwrites an earlier one and a video path wins.
                     val filePath: String? = data!!.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
                     if (filePath != null) {
-                        droidImageReturn(filePath, binding.lyPaySlip1.id)
+                        onImageReturn(filePath, binding.lyPaySlip1.id)
                     }
                 }
                 if (data != null) {
                     val filePath: String? = data!!.getStringExtra(CameraActivity.IMAGE_PATH)
                     if (filePath != null) {
-                        droidImageReturn(filePath, binding.lyPaySlip1.id)
+                        onImageReturn(filePath, binding.lyPaySlip1.id)
                     }
                 }
                 if (data != null){
                     val videoPath: String? = data!!.getStringExtra(CameraActivity.VIDEO_PATH)
                     if (videoPath != null) {
-                        droidImageVideoReturn(videoPath, binding.lyPaySlip1.id)
+                        onImageVideoReturn(videoPath, binding.lyPaySlip1.id)
                     }
                 }
             } else if (requestCode == binding.lyPaySlip2.id.toShort().toInt()) {
                 if (data != null) {
                     val filePath: String? = data!!.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
                     if (filePath != null) {
-                        droidImageReturn(filePath, binding.lyPaySlip2.id)
+                        onImageReturn(filePath, binding.lyPaySlip2.id)
                     }
                 }
                 if (data != null) {
                     val filePath: String? = data!!.getStringExtra(CameraActivity.IMAGE_PATH)
                     if (filePath != null) {
-                        droidImageReturn(filePath, binding.lyPaySlip2.id)
+                        onImageReturn(filePath, binding.lyPaySlip2.id)
                     }
                 }
                 if (data != null){
                     val videoPath: String? = data!!.getStringExtra(CameraActivity.VIDEO_PATH)
                     if (videoPath != null) {
-                        droidImageVideoReturn(videoPath, binding.lyPaySlip2.id)
+                        onImageVideoReturn(videoPath, binding.lyPaySlip2.id)
                     }
                 }
             } else if (requestCode == binding.lyPaySlip3.id.toShort().toInt()) {
                 if (data != null) {
                     val filePath: String? = data!!.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
                     if (filePath != null) {
-                        droidImageReturn(filePath, binding.lyPaySlip3.id)
+                        onImageReturn(filePath, binding.lyPaySlip3.id)
                     }
                 }
                 if (data != null) {
                     val filePath: String? = data!!.getStringExtra(CameraActivity.IMAGE_PATH)
                     if (filePath != null) {
-                        droidImageReturn(filePath, binding.lyPaySlip3.id)
+                        onImageReturn(filePath, binding.lyPaySlip3.id)
                     }
                 }
                 if (data != null){
                     val videoPath: String? = data!!.getStringExtra(CameraActivity.VIDEO_PATH)
                     if (videoPath != null) {
-                        droidImageVideoReturn(videoPath, binding.lyPaySlip3.id)
+                        onImageVideoReturn(videoPath, binding.lyPaySlip3.id)
                     }
                 }
             } else if (requestCode == binding.lyBankStatement1.id.toShort().toInt()) {
                 if (data != null) {
                     val filePath: String? = data!!.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
                     if (filePath != null) {
-                        droidImageReturn(filePath, binding.lyBankStatement1.id)
+                        onImageReturn(filePath, binding.lyBankStatement1.id)
                     }
                 }
                 if (data != null) {
                     val filePath: String? = data!!.getStringExtra(CameraActivity.IMAGE_PATH)
                     if (filePath != null) {
-                        droidImageReturn(filePath, binding.lyBankStatement1.id)
+                        onImageReturn(filePath, binding.lyBankStatement1.id)
                     }
                 }
                 if (data != null){
                     val videoPath: String? = data!!.getStringExtra(CameraActivity.VIDEO_PATH)
                     if (videoPath != null) {
-                        droidImageVideoReturn(videoPath, binding.lyBankStatement1.id)
+                        onImageVideoReturn(videoPath, binding.lyBankStatement1.id)
                     }
                 }
             } else if (requestCode == binding.lyBankStatement2.id.toShort().toInt()) {
                 if (data != null) {
                     val filePath: String? = data!!.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
                     if (filePath != null) {
-                        droidImageReturn(filePath, binding.lyBankStatement2.id)
+                        onImageReturn(filePath, binding.lyBankStatement2.id)
                     }
                 }
                 if (data != null) {
                     val filePath: String? = data!!.getStringExtra(CameraActivity.IMAGE_PATH)
                     if (filePath != null) {
-                        droidImageReturn(filePath, binding.lyBankStatement2.id)
+                        onImageReturn(filePath, binding.lyBankStatement2.id)
                     }
                 }
                 if (data != null){
                     val videoPath: String? = data!!.getStringExtra(CameraActivity.VIDEO_PATH)
                     if (videoPath != null) {
-                        droidImageVideoReturn(videoPath, binding.lyBankStatement2.id)
+                        onImageVideoReturn(videoPath, binding.lyBankStatement2.id)
                     }
                 }
             } else if (requestCode == binding.lyBankStatement3.id.toShort().toInt()) {
                 if (data != null) {
                     val filePath: String? = data!!.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
                     if (filePath != null) {
-                        droidImageReturn(filePath, binding.lyBankStatement3.id)
+                        onImageReturn(filePath, binding.lyBankStatement3.id)
                     }
                 }
                 if (data != null) {
                     val filePath: String? = data!!.getStringExtra(CameraActivity.IMAGE_PATH)
                     if (filePath != null) {
-                        droidImageReturn(filePath, binding.lyBankStatement3.id)
+                        onImageReturn(filePath, binding.lyBankStatement3.id)
                     }
                 }
                 if (data != null){
                     val videoPath: String? = data!!.getStringExtra(CameraActivity.VIDEO_PATH)
                     if (videoPath != null) {
-                        droidImageVideoReturn(videoPath, binding.lyBankStatement3.id)
+                        onImageVideoReturn(videoPath, binding.lyBankStatement3.id)
                     }
                 }
             } else if (requestCode == binding.lyUtilityBill1.id.toShort().toInt()) {
                 if (data != null) {
                     val filePath: String? = data!!.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
                     if (filePath != null) {
-                        droidImageReturn(filePath, binding.lyUtilityBill1.id)
+                        onImageReturn(filePath, binding.lyUtilityBill1.id)
                     }
                 }
                 if (data != null) {
                     val filePath: String? = data!!.getStringExtra(CameraActivity.IMAGE_PATH)
                     if (filePath != null) {
-                        droidImageReturn(filePath, binding.lyUtilityBill1.id)
+                        onImageReturn(filePath, binding.lyUtilityBill1.id)
                     }
                 }
                 if (data != null){
                     val videoPath: String? = data!!.getStringExtra(CameraActivity.VIDEO_PATH)
                     if (videoPath != null) {
-                        droidImageVideoReturn(videoPath, binding.lyUtilityBill1.id)
+                        onImageVideoReturn(videoPath, binding.lyUtilityBill1.id)
                     }
                 }
             } else if (requestCode == binding.lyUtilityBill2.id.toShort().toInt()) {
                 if (data != null) {
                     val filePath: String? = data!!.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
                     if (filePath != null) {
-                        droidImageReturn(filePath, binding.lyUtilityBill2.id)
+                        onImageReturn(filePath, binding.lyUtilityBill2.id)
                     }
                 }
                 if (data != null) {
                     val filePath: String? = data!!.getStringExtra(CameraActivity.IMAGE_PATH)
                     if (filePath != null) {
-                        droidImageReturn(filePath, binding.lyUtilityBill2.id)
+                        onImageReturn(filePath, binding.lyUtilityBill2.id)
                     }
                 }
                 if (data != null){
                     val videoPath: String? = data!!.getStringExtra(CameraActivity.VIDEO_PATH)
                     if (videoPath != null) {
-                        droidImageVideoReturn(videoPath, binding.lyUtilityBill2.id)
+                        onImageVideoReturn(videoPath, binding.lyUtilityBill2.id)
                     }
                 }
             } else if (requestCode == binding.lyUtilityBill3.id.toShort().toInt()) {
                 if (data != null) {
                     val filePath: String? = data!!.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
                     if (filePath != null) {
-                        droidImageReturn(filePath, binding.lyUtilityBill3.id)
+                        onImageReturn(filePath, binding.lyUtilityBill3.id)
                     }
                 }
                 if (data != null) {
                     val filePath: String? = data!!.getStringExtra(CameraActivity.IMAGE_PATH)
                     if (filePath != null) {
-                        droidImageReturn(filePath, binding.lyUtilityBill3.id)
+                        onImageReturn(filePath, binding.lyUtilityBill3.id)
                     }
                 }
                 if (data != null){
                     val videoPath: String? = data!!.getStringExtra(CameraActivity.VIDEO_PATH)
                     if (videoPath != null) {
-                        droidImageVideoReturn(videoPath, binding.lyUtilityBill3.id)
+                        onImageVideoReturn(videoPath, binding.lyUtilityBill3.id)
                     }
                 }
             } else if (requestCode == binding.lyEpfStatement.id.toShort().toInt()) {
                 if (data != null) {
                     val filePath: String? = data!!.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
                     if (filePath != null) {
-                        droidImageReturn(filePath, binding.lyEpfStatement.id)
+                        onImageReturn(filePath, binding.lyEpfStatement.id)
                     }
                 }
                 if (data != null) {
                     val filePath: String? = data!!.getStringExtra(CameraActivity.IMAGE_PATH)
                     if (filePath != null) {
-                        droidImageReturn(filePath, binding.lyEpfStatement.id)
+                        onImageReturn(filePath, binding.lyEpfStatement.id)
                     }
                 }
                 if (data != null){
                     val videoPath: String? = data!!.getStringExtra(CameraActivity.VIDEO_PATH)
                     if (videoPath != null) {
-                        droidImageVideoReturn(videoPath, binding.lyEpfStatement.id)
+                        onImageVideoReturn(videoPath, binding.lyEpfStatement.id)
                     }
                 }
             } else if (requestCode == binding.lyssm.id.toShort().toInt()) {
                 if (data != null) {
                     val filePath: String? = data!!.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
                     if (filePath != null) {
-                        droidImageReturn(filePath, binding.lyssm.id)
+                        onImageReturn(filePath, binding.lyssm.id)
                     }
                 }
                 if (data != null) {
                     val filePath: String? = data!!.getStringExtra(CameraActivity.IMAGE_PATH)
                     if (filePath != null) {
-                        droidImageReturn(filePath, binding.lyssm.id)
+                        onImageReturn(filePath, binding.lyssm.id)
                     }
                 }
                 if (data != null){
                     val videoPath: String? = data!!.getStringExtra(CameraActivity.VIDEO_PATH)
                     if (videoPath != null) {
-                        droidImageVideoReturn(videoPath, binding.lyssm.id)
+                        onImageVideoReturn(videoPath, binding.lyssm.id)
                     }
                 }
             }

@@ -44,9 +44,9 @@ class HomeActivity : BaseActivity() {
 
         bindingView()
 
-        // Only when droidUploadData() returns true; otherwise onActivityResult runs the same two
+        // Only when checkUploadData() returns true; otherwise onActivityResult runs the same two
         // steps after a RESULT_OK from resultCodeUploadDataActivity.
-        if (droidUploadData()) {
+        if (checkUploadData()) {
             apiMobileSetting()
             // Goes through the click listener, so buttonOneClick runs as well as startFragment.
             binding.btnHome.performClick()
@@ -91,7 +91,7 @@ class HomeActivity : BaseActivity() {
         fragmentTransaction.setCustomAnimations(0, 0)
         // Resets every tab to its off state before highlighting one; an id outside the four tabs
         // leaves all of them off.
-        droidBottomMenu(fragmentViewId)
+        setupBottomMenu(fragmentViewId)
 
         when (fragmentViewId) {
             HomeFragment::class.java.name -> {
@@ -122,7 +122,7 @@ class HomeActivity : BaseActivity() {
         fragmentTransaction.commit()
     }
 
-    private fun droidBottomMenu(fragmentViewId: String) {
+    private fun setupBottomMenu(fragmentViewId: String) {
         binding.btnHome.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.menu_home_off, 0, 0)
         binding.btnMyLoan.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.menu_loan_off, 0, 0)
         binding.btnNotification.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.menu_notification_off, 0, 0)

@@ -87,7 +87,7 @@ class HomeFragment : Fragment(){
             override fun onClick(view: View){
                 activity.buttonOneClick(view)
 
-                activity.droidCustomerService()
+                activity.startCustomerService()
             }
         })
 
@@ -109,15 +109,15 @@ class HomeFragment : Fragment(){
                 // The loading popup is closed before the views are refilled.
                 activity.dismissLoadingPopup()
 
-                droidLoanData()
-                droidBanners()
-                droidLoadPackageList()
+                setupLoanData()
+                setupBanners()
+                loadPackageList()
             }
         })
     }
 
     //**** UI 作業 *******************************************************************************************************
-    private fun droidLoanData(){
+    private fun setupLoanData(){
         // Loan packages are offered only when the user has no current loan.
         binding.lyLoanPackages.visibility = if(activity.homeViewModel.hasLoan) View.GONE else View.VISIBLE
 
@@ -129,7 +129,7 @@ class HomeFragment : Fragment(){
         binding.tvGetMoneyTime.text = getString(R.string.home_get_money_time).replace("$[Value]", activity.homeViewModel.timeDataModel.totalTime.toString(), false)
     }
 
-    private fun droidBanners(){
+    private fun setupBanners(){
         binding.vpBanner.adapter = BannersAdapter(activity, activity.homeViewModel.bannersList, object: BannersAdapter.OnItemClickListener{
             override fun onItemClick(bannersModel: BannersModel){
                 // Banners with an empty url do nothing when clicked.
@@ -146,7 +146,7 @@ class HomeFragment : Fragment(){
         })
     }
 
-    private fun droidLoadPackageList(){
+    private fun loadPackageList(){
         binding.vpLoanPackage.adapter = LoanPackageAdapter(activity, activity.homeViewModel.loanPackageList, activity.homeViewModel.timeDataModel, object: LoanPackageAdapter.OnItemClickListener{
             override fun onItemClick(loanPackageModel: LoanPackageModel){
 

@@ -59,7 +59,7 @@ class CompleteProfileActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The view model and callbackManager are created before bindingView and
-        // droidFirebaseFacebookLogin, because both read those lateinit fields.
+        // firebaseFacebookLogin, because both read those lateinit fields.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_complete_profile)
         StatusBarCompat.setStatusBarColor(this, Color.TRANSPARENT, true)
 
@@ -68,14 +68,14 @@ class CompleteProfileActivity : BaseActivity() {
 
         bindingView()
 
-        droidFirebaseFacebookLogin()
+        firebaseFacebookLogin()
 
     }
 
     private fun bindingView() {
         binding.completeProfileBR = completeProfileViewModel.completeProfileBR
 
-        droidLoadKycData()
+        loadKycData()
 
         binding.ly.setOnClickListener { buttonOneClick(it) }
         binding.lyBody.setOnClickListener { buttonOneClick(it) }
@@ -109,22 +109,22 @@ class CompleteProfileActivity : BaseActivity() {
         binding.lyUploadImageFront.setOnClickListener {
             buttonOneClick(it)
 
-            // The name is saved before the camera opens, so it can be restored by droidLoadKycData
+            // The name is saved before the camera opens, so it can be restored by loadKycData
             // if this screen is recreated.
-            droidSaveKycData()
+            saveKycData()
             cameraDialog("frontIc")
         }
         binding.lyUploadImageBack.setOnClickListener {
             buttonOneClick(it)
 
-            droidSaveKycData()
+            saveKycData()
             cameraDialog("backIc")
         }
 
         binding.btnVideoViewTutorial.setOnClickListener {
             buttonOneClick(it)
 
-            droidSaveKycData()
+            saveKycData()
 
             val intent = Intent(this, TutorialOfVideoSelfieActivity::class.java)
             startActivity(intent)
@@ -145,7 +145,7 @@ class CompleteProfileActivity : BaseActivity() {
         binding.btnDone.setOnClickListener {
             buttonOneClick(it)
 
-            droidSaveKycData()
+            saveKycData()
 
             // buttonClick is set before buttonValidate is read. When the form is not valid, the
             // scroll view goes back to the top instead of submitting.
@@ -165,7 +165,7 @@ class CompleteProfileActivity : BaseActivity() {
      * Only the full name is saved here. Photos are saved as soon as they are returned, and the
      * Facebook account as soon as the graph request answers.
      */
-    private fun droidSaveKycData() {
+    private fun saveKycData() {
         MemoryUtil().saveString("fullName", completeProfileViewModel.completeProfileBR.fullName)
     }
 
@@ -173,7 +173,7 @@ class CompleteProfileActivity : BaseActivity() {
      * Restores what was saved locally. An empty stored string means nothing was saved, so the view
      * model's current value is kept.
      */
-    private fun droidLoadKycData() {
+    private fun loadKycData() {
 
         val fullName = MemoryUtil().loadString("fullName")
         if (fullName.isNotEmpty()) {
@@ -220,20 +220,20 @@ class CompleteProfileActivity : BaseActivity() {
                         // changes which camera each entry opens.
                         0 -> {
                             when (id) {
-                                "frontIc" -> droidCameraOtaliaStudios(CameraOtaliaStudiosActivity.CAMERA_MODE_PHOTO, 103)
-                                "backIc" -> droidCameraOtaliaStudios(CameraOtaliaStudiosActivity.CAMERA_MODE_PHOTO, 203)
+                                "frontIc" -> startCameraOtaliaStudios(CameraOtaliaStudiosActivity.CAMERA_MODE_PHOTO, 103)
+                                "backIc" -> startCameraOtaliaStudios(CameraOtaliaStudiosActivity.CAMERA_MODE_PHOTO, 203)
                             }
                         }
                         1 -> {
                             when (id) {
-                                "frontIc" -> droidCamera(CameraActivity.CAMERA_MODE_PHOTO, 100)
-                                "backIc" -> droidCamera(CameraActivity.CAMERA_MODE_PHOTO, 200)
+                                "frontIc" -> startCamera(CameraActivity.CAMERA_MODE_PHOTO, 100)
+                                "backIc" -> startCamera(CameraActivity.CAMERA_MODE_PHOTO, 200)
                             }
                         }
                         2 -> {
                             when (id) {
-                                "frontIc" -> droidCamera(CameraActivity.CAMERA_MODE_PHOTO_VIDEO, 101)
-                                "backIc" -> droidCamera(CameraActivity.CAMERA_MODE_PHOTO_VIDEO, 201)
+                                "frontIc" -> startCamera(CameraActivity.CAMERA_MODE_PHOTO_VIDEO, 101)
+                                "backIc" -> startCamera(CameraActivity.CAMERA_MODE_PHOTO_VIDEO, 201)
                             }
                         }
                         3 -> {
@@ -260,8 +260,8 @@ class CompleteProfileActivity : BaseActivity() {
         QMUIDialog.MenuDialogBuilder(this)
                 .addItems(mItems) { dialog, which ->
                     when (which) {
-                        0 -> droidCameraOtaliaStudios(CameraOtaliaStudiosActivity.CAMERA_MODE_VIDEO, 301)
-                        1 -> droidCamera(CameraActivity.CAMERA_MODE_VIDEO, 300)
+                        0 -> startCameraOtaliaStudios(CameraOtaliaStudiosActivity.CAMERA_MODE_VIDEO, 301)
+                        1 -> startCamera(CameraActivity.CAMERA_MODE_VIDEO, 300)
                         2 -> selectVideoRecord(binding.ivImageVideoSelfie)
                     }
                     dialog.dismiss()
@@ -315,7 +315,7 @@ class CompleteProfileActivity : BaseActivity() {
                     // fixed text naming this method before it is logged.
                     if (it.error == null) {
                         val path = it.path
-                        droidImageReturn(path, id, imageView)
+                        onImageReturn(path, id, imageView)
                     } else {
                         val error = it.error.message
                                 ?: "CompleteProfileActivity.kt:selectImageFromGallery()"
@@ -343,7 +343,7 @@ class CompleteProfileActivity : BaseActivity() {
                     // file paths and are wrapped with Uri.fromFile.
                     if (it.error == null) {
                         val uri = it.uri
-                        droidVideoReturn(uri)
+                        onVideoReturn(uri)
                     } else {
                         val error = it.error.message
                                 ?: "CompleteProfileActivity.kt:selectVideoRecord()"
@@ -358,10 +358,10 @@ class CompleteProfileActivity : BaseActivity() {
     /**
      * start otalia studio camera
      */
-    private fun droidCameraOtaliaStudios(cameraMode: String, requestCode: Int) {
-        // When droidPermission returns false, nothing is launched and no request code will come
+    private fun startCameraOtaliaStudios(cameraMode: String, requestCode: Int) {
+        // When checkPermissions returns false, nothing is launched and no request code will come
         // back.
-        if (droidPermission(PermissionsUtil.PERMISSIONS_EXTERNAL_STORAGE_CAMERA)) {
+        if (checkPermissions(PermissionsUtil.PERMISSIONS_EXTERNAL_STORAGE_CAMERA)) {
             val intent = Intent(this, CameraOtaliaStudiosActivity::class.java)
             val bundle = Bundle()
             bundle.putString(CameraOtaliaStudiosActivity.CAMERA_MODE, cameraMode)
@@ -374,8 +374,8 @@ class CompleteProfileActivity : BaseActivity() {
     /**
      * start custom camera
      */
-    private fun droidCamera(cameraMode: String, requestCode: Int) {
-        if (droidPermission(PermissionsUtil.PERMISSIONS_EXTERNAL_STORAGE_CAMERA)) {
+    private fun startCamera(cameraMode: String, requestCode: Int) {
+        if (checkPermissions(PermissionsUtil.PERMISSIONS_EXTERNAL_STORAGE_CAMERA)) {
             val intent = Intent(this, CameraActivity::class.java)
             val bundle = Bundle()
             bundle.putString(CameraActivity.CAMERA_MODE, cameraMode)
@@ -388,19 +388,19 @@ class CompleteProfileActivity : BaseActivity() {
     /**
      * return from the camera - path
      */
-    private fun droidImageReturn(path: String, id: String, imageView: ImageView) {
+    private fun onImageReturn(path: String, id: String, imageView: ImageView) {
         // Decoding, conversion and storing all sit in one try. On any failure the exception is
         // recorded and the ImageView is not updated.
         try {
             val bitmap = BitmapFactory.decodeFile(path)
             val datas = MyUtil().bitmapToByteArray(bitmap)
 
-            // The id doubles as the storage key that droidLoadKycData reads back. Any id other
+            // The id doubles as the storage key that loadKycData reads back. Any id other
             // than "frontIc" or "backIc" updates only the ImageView.
             when (id) {
                 "frontIc" -> {
                     // The photo is kept as Base64 text so it survives recreation of this screen.
-                    // droidLoadKycData decodes it back into both the ImageView and the view model.
+                    // loadKycData decodes it back into both the ImageView and the view model.
                     MemoryUtil().saveString("frontIc", MyUtil().byteArrayToBase64(datas))
                     completeProfileViewModel.completeProfileBR.frontPhoto = datas
                 }
@@ -416,7 +416,7 @@ class CompleteProfileActivity : BaseActivity() {
             ex.printStackTrace()
         }
     }
-    private fun droidImageVideoReturn(path: String, id: String, imageView: ImageView) {
+    private fun onImageVideoReturn(path: String, id: String, imageView: ImageView) {
         try {
             // get image from video
             val uri = Uri.fromFile(File(path))
@@ -446,7 +446,7 @@ class CompleteProfileActivity : BaseActivity() {
             ex.printStackTrace()
         }
     }
-    private fun droidVideoReturn(uri: Uri) {
+    private fun onVideoReturn(uri: Uri) {
 
         try {
             // The old selfie and thumbnail are cleared first. If opening, reading or probing the
@@ -468,7 +468,7 @@ class CompleteProfileActivity : BaseActivity() {
                 val time: String? = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
                 // METADATA_KEY_DURATION is text in milliseconds and may be null. For example,
                 // "5230" means a 5.23 s clip.
-                completeProfileViewModel.completeProfileBR.selfieVideoDuration = MyUtil().droidLong(time)
+                completeProfileViewModel.completeProfileBR.selfieVideoDuration = MyUtil().parseLong(time)
 
                 // video thumbnail
                 val bitmap: Bitmap? = retriever.getFrameAtTime(200_000) // 0.2 second
@@ -504,44 +504,44 @@ class CompleteProfileActivity : BaseActivity() {
             when (requestCode) {
                 100 -> {
                     data.getStringExtra(CameraActivity.IMAGE_PATH)?.let {
-                        droidImageReturn(it, "frontIc", binding.ivImageUploadFront)
+                        onImageReturn(it, "frontIc", binding.ivImageUploadFront)
                     }
                 }
                 // For the photo-video camera, a video path is returned, and one frame from it
                 // becomes the IC photo.
                 101 -> {
                     data.getStringExtra(CameraActivity.VIDEO_PATH)?.let {
-                        droidImageVideoReturn(it, "frontIc", binding.ivImageUploadFront)
+                        onImageVideoReturn(it, "frontIc", binding.ivImageUploadFront)
                     }
                 }
                 103 -> {
                     data.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)?.let {
-                        droidImageReturn(it, "frontIc", binding.ivImageUploadFront)
+                        onImageReturn(it, "frontIc", binding.ivImageUploadFront)
                     }
                 }
                 200 -> {
                     data.getStringExtra(CameraActivity.IMAGE_PATH)?.let {
-                        droidImageReturn(it, "backIc", binding.ivImageUploadBack)
+                        onImageReturn(it, "backIc", binding.ivImageUploadBack)
                     }
                 }
                 201 -> {
                     data.getStringExtra(CameraActivity.VIDEO_PATH)?.let {
-                        droidImageVideoReturn(it, "backIc", binding.ivImageUploadBack)
+                        onImageVideoReturn(it, "backIc", binding.ivImageUploadBack)
                     }
                 }
                 203 -> {
                     data.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)?.let {
-                        droidImageReturn(it, "backIc", binding.ivImageUploadBack)
+                        onImageReturn(it, "backIc", binding.ivImageUploadBack)
                     }
                 }
                 300 -> {
                     data.getStringExtra(CameraActivity.VIDEO_PATH)?.let {
-                        droidVideoReturn(Uri.fromFile(File(it)))
+                        onVideoReturn(Uri.fromFile(File(it)))
                     }
                 }
                 301 -> {
                     data.getStringExtra(CameraOtaliaStudiosActivity.VIDEO_PATH)?.let {
-                        droidVideoReturn(Uri.fromFile(File(it)))
+                        onVideoReturn(Uri.fromFile(File(it)))
                     }
                 }
             }
@@ -551,7 +551,7 @@ class CompleteProfileActivity : BaseActivity() {
     /**
      * firebase facebook login
      */
-    private fun droidFirebaseFacebookLogin() {
+    private fun firebaseFacebookLogin() {
 
         binding.btnFacebook.loginBehavior = LoginBehavior.WEB_VIEW_ONLY
         // The "email" permission is needed for the email field requested below.
@@ -564,12 +564,12 @@ class CompleteProfileActivity : BaseActivity() {
             }
 
             override fun onCancel() {
-                MyFirebaseCrashlytics().logError("CompleteProfileActivity.kt:droidFirebaseFacebookLogin().onCancel()")
+                MyFirebaseCrashlytics().logError("CompleteProfileActivity.kt:firebaseFacebookLogin().onCancel()")
             }
 
             override fun onError(error: FacebookException) {
                 MyFirebaseCrashlytics().logError(error.message
-                        ?: "CompleteProfileActivity.kt:droidFirebaseFacebookLogin().onError()")
+                        ?: "CompleteProfileActivity.kt:firebaseFacebookLogin().onError()")
             }
         })
     }

@@ -40,7 +40,7 @@ class LanguageActivity : BaseActivity() {
         binding.btnEnglish.setOnClickListener {
             buttonOneClick(it)
             language = LanguageModel("English", "en", Locale.ENGLISH)
-            droidLanguageUi()
+            setupLanguageUi()
         }
         // This must run after the English listener is attached, or the click does nothing. It
         // makes English the preselected and highlighted choice each time the screen opens.
@@ -48,24 +48,24 @@ class LanguageActivity : BaseActivity() {
         binding.btnMalayu.setOnClickListener {
             buttonOneClick(it)
             language = LanguageModel("Bahasa Malaysia", "ms", Locale("ms"))
-            droidLanguageUi()
+            setupLanguageUi()
         }
         binding.btnChinese.setOnClickListener {
             buttonOneClick(it)
             // This code is "zh_CN" rather than a two-letter code. It must match the "zh_CN" branch
-            // in droidLanguageUi, or no button is highlighted.
+            // in setupLanguageUi, or no button is highlighted.
             language = LanguageModel("中文", "zh_CN", Locale.SIMPLIFIED_CHINESE)
-            droidLanguageUi()
+            setupLanguageUi()
         }
         binding.btnThai.setOnClickListener {
             buttonOneClick(it)
             language = LanguageModel("ไทย", "th", Locale("th"))
-            droidLanguageUi()
+            setupLanguageUi()
         }
         binding.btnIndonesia.setOnClickListener {
             buttonOneClick(it)
             language = LanguageModel("Bahasa Indonesia", "id", Locale("id"))
-            droidLanguageUi()
+            setupLanguageUi()
         }
         binding.btnDone.setOnClickListener {
             buttonOneClick(it)
@@ -93,7 +93,7 @@ class LanguageActivity : BaseActivity() {
      * First resets all five buttons to grey with no icon, then highlights the one whose code
      * matches. A code with no branch leaves every button grey.
      */
-    private fun droidLanguageUi() {
+    private fun setupLanguageUi() {
         binding.btnEnglish.setTextColor(resources.getColor(R.color.colorThemeGreyLight))
         binding.btnMalayu.setTextColor(resources.getColor(R.color.colorThemeGreyLight))
         binding.btnChinese.setTextColor(resources.getColor(R.color.colorThemeGreyLight))

@@ -138,7 +138,7 @@ class LoanStatusActivity : BaseActivity() {
                         StatusAPI.LOADING -> return@Observer
                         StatusAPI.SUCCESS -> {
                             dismissLoadingPopup()
-                            droidUiData()
+                            setupUiData()
                             return@Observer
                         }
                         else -> {}
@@ -147,7 +147,7 @@ class LoanStatusActivity : BaseActivity() {
                 })
     }
 
-    private fun droidUiData() {
+    private fun setupUiData() {
         // A rejected flag overrides loanStatus, so a rejected loan shows the rejected screen
         // whatever status string comes back. A status not listed below shows nothing new and does
         // not restart the timer, so polling stops.
@@ -155,7 +155,7 @@ class LoanStatusActivity : BaseActivity() {
 
             //exit loan status mode
             "Cleared" -> {
-                droidExitLoanStatusMode()
+                exitLoanStatusMode()
             }
 
             //callback "Rejected" fragment
@@ -198,7 +198,7 @@ class LoanStatusActivity : BaseActivity() {
     }
 
     //exit loan status mode
-    fun droidExitLoanStatusMode(){
+    fun exitLoanStatusMode(){
         // Clear the mode flag before leaving, then finish so Back from home does not return here.
         MyUserManager.getInstance().userLoanStatusMode = false
         startActivity(

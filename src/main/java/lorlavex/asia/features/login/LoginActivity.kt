@@ -39,7 +39,7 @@ class LoginActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // Asked on every resume, so the location request repeats after returning to this screen.
-        droidPermission(PermissionsUtil.PERMISSIONS_LOCATION)
+        checkPermissions(PermissionsUtil.PERMISSIONS_LOCATION)
     }
 
     private fun bindingView() {
@@ -131,7 +131,7 @@ class LoginActivity : BaseActivity() {
         binding.btnCs.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 buttonOneClick(view)
-                droidCustomerService()
+                startCustomerService()
             }
         })
 

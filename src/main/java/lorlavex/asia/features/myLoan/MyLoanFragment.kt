@@ -63,7 +63,7 @@ class MyLoanFragment : Fragment() {
 
         bindingView()
 
-        droidLoanData()
+        setupLoanData()
 
         return binding.root
     }
@@ -112,21 +112,21 @@ class MyLoanFragment : Fragment() {
             override fun onSuccess(response: BaseResponse) {
 
                 homeActivity.dismissLoadingPopup()
-                droidLoanData()
+                setupLoanData()
             }
 
         })
     }
 
-    private fun droidLoanData() {
+    private fun setupLoanData() {
 
         binding.tvDueOn.text = homeActivity.homeViewModel.loanDataModel.loanDueDate
         binding.tvLoanAmount.text = homeActivity.homeViewModel.loanDataModel.payableBalance
 
         // Max is the loan amount and progress is the payable balance, so the bar shows the share
         // still owed.
-        binding.progressBar.max = MyUtil().droidInt(homeActivity.homeViewModel.loanDataModel.loanAmount)
-        binding.progressBar.progress = MyUtil().droidInt(homeActivity.homeViewModel.loanDataModel.payableBalance)
+        binding.progressBar.max = MyUtil().parseInt(homeActivity.homeViewModel.loanDataModel.loanAmount)
+        binding.progressBar.progress = MyUtil().parseInt(homeActivity.homeViewModel.loanDataModel.payableBalance)
 
 
         try {
@@ -160,7 +160,7 @@ class MyLoanFragment : Fragment() {
                 StatusAPI.SUCCESS -> { // success
 
                     homeActivity.dismissLoadingPopup()
-                    droidList()
+                    setupList()
                 }
 
                 else -> {
@@ -171,7 +171,7 @@ class MyLoanFragment : Fragment() {
         })
     }
 
-    private fun droidList() {
+    private fun setupList() {
 
         // The adapter is built once over the view model's list. Later pages only notify the
         // existing adapter.

@@ -68,14 +68,14 @@ class NotificationContentActivity : BaseActivity() {
             when (repository?.status) {
                 StatusAPI.SUCCESS -> {
                     dismissLoadingPopup()
-                    droidUiData()
+                    setupUiData()
                 }
                 else -> repositoryResponse(repository)
             }
         })
     }
 
-    private fun droidUiData() {
+    private fun setupUiData() {
         // View updates run on the UI thread. When this is called from the main thread, they run
         // straight away.
         runOnUiThread {

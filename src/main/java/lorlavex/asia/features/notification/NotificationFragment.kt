@@ -68,7 +68,7 @@ class NotificationFragment : Fragment() {
             when (it?.status) {
                 StatusAPI.SUCCESS -> {
                     homeActivity.dismissLoadingPopup()
-                    droidList()
+                    setupList()
                 }
 
                 else -> {
@@ -79,7 +79,7 @@ class NotificationFragment : Fragment() {
         })
     }
 
-    private fun droidList() {
+    private fun setupList() {
         homeActivity.runOnUiThread {
             // The adapter is built only once, around notificationViewModel.list. Later loads only
             // call notifyDataSetChanged after 100 ms, so new items show only if that same list

@@ -54,7 +54,7 @@ class CameraActivity : BaseCameraActivity() {
         // photo-and-video modes.
         timerPhoto = object : CountDownTimer(600, 600) {
             override fun onFinish() {
-                droidVideoRecord()
+                recordVideo()
                 returnResult()
             }
 
@@ -64,8 +64,8 @@ class CameraActivity : BaseCameraActivity() {
         // Ticks once a second across the 13 s recording.
         timerVideo = object : CountDownTimer(videoDurationMillis, 1000) {
             override fun onFinish() {
-                droidVideoRecord()
-                droidCaptureAnimation(binding.ivFlash)
+                recordVideo()
+                captureAnimation(binding.ivFlash)
                 returnResult()
             }
 
@@ -102,33 +102,33 @@ class CameraActivity : BaseCameraActivity() {
         }
 
         binding.btnSwitchCamera.setOnClickListener {
-            droidSwitchCamera()
+            switchCamera()
         }
 
         binding.btnCamera.setOnClickListener {
             // Blocks a second tap, which would start another capture or restart a timer.
             it.isClickable = false
             binding.btnCamera.visibility = View.INVISIBLE
-            droidCameraClick()
+            onCameraClick()
         }
     }
 
-    private fun droidCameraClick() {
+    private fun onCameraClick() {
         binding.btnBack.visibility = View.INVISIBLE
         binding.btnSwitchCamera.visibility = View.INVISIBLE
 
         if (isCameraMode == CAMERA_MODE_PHOTO || isCameraMode == CAMERA_MODE_PHOTO_ITEM) {
-            droidImageCapture()
+            captureImage()
             returnResult()
         } else if (isCameraMode == CAMERA_MODE_PHOTO_VIDEO || isCameraMode == CAMERA_MODE_PHOTO_VIDEO_ITEM) {
-            // droidVideoRecord is called again from the timer's onFinish.
-            droidVideoRecord()
+            // recordVideo is called again from the timer's onFinish.
+            recordVideo()
             timerPhoto.start()
         } else if (isCameraMode == CAMERA_MODE_VIDEO) {
-            droidVideoRecord()
+            recordVideo()
             timerVideo.start()
         }
-        droidCaptureAnimation(binding.ivFlash)
+        captureAnimation(binding.ivFlash)
     }
 
     private fun returnResult() {

@@ -63,7 +63,7 @@ class CameraOtaliaStudiosActivity : BaseActivity() {
             // The recording stops at the same limit; the result is sent from onVideoTaken, once the
             // file is written.
             override fun onFinish() {
-                droidCaptureAnimation(binding.ivFlash)
+                captureAnimation(binding.ivFlash)
             }
 
             override fun onTick(millisUntilFinished: Long) {
@@ -107,10 +107,10 @@ class CameraOtaliaStudiosActivity : BaseActivity() {
             returnResultCancel()
         }
         binding.btnSwitchCamera.setOnClickListener {
-            droidSwitchCamera()
+            switchCamera()
         }
         binding.btnCamera.setOnClickListener {
-            droidCaptureAnimation(it)
+            captureAnimation(it)
             // Disabling and hiding the controls blocks a second capture, a camera switch or a
             // cancel while a capture is in progress.
             it.isClickable = false
@@ -183,7 +183,7 @@ class CameraOtaliaStudiosActivity : BaseActivity() {
         })
     }
 
-    private fun droidSwitchCamera() {
+    private fun switchCamera() {
         binding.camera.toggleFacing()
     }
 
@@ -228,7 +228,7 @@ class CameraOtaliaStudiosActivity : BaseActivity() {
         finish()
     }
 
-    fun droidCaptureAnimation(v: View) {
+    fun captureAnimation(v: View) {
         v.visibility = View.VISIBLE
         Handler().postDelayed({
             val animation = AnimationUtils.loadAnimation(this, R.anim.blinking)

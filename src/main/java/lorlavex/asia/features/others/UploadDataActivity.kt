@@ -18,7 +18,7 @@ import lorlavex.asia.ui.StatusBarCompat.StatusBarCompat
 import lorlavex.asia.utils.PermissionsUtil
 
 /**
- * The upload-data step (BaseActivity.droidUploadData). Upload asks for the location permission
+ * The upload-data step (BaseActivity.checkUploadData). Upload asks for the location permission
  * first; once it is granted, it posts the device's data (user/upload-data), records the step as
  * done and returns RESULT_OK. Any other outcome shows the shared popup and the screen stays. Back
  * returns RESULT_CANCELED.
@@ -39,7 +39,7 @@ class UploadDataActivity : BaseActivity() {
     private fun bindingView() {
         binding.btnContinue.setOnClickListener {
             buttonOneClick(it)
-            if (droidPermission(PermissionsUtil.PERMISSIONS_LOCATION)) apiUploadData()
+            if (checkPermissions(PermissionsUtil.PERMISSIONS_LOCATION)) apiUploadData()
         }
         binding.btnBack.setOnClickListener {
             buttonOneClick(it)

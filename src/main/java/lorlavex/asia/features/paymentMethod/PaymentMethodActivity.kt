@@ -42,7 +42,7 @@ class PaymentMethodActivity : BaseActivity() {
         }
 
         bindingView()
-        droidList()
+        setupList()
     }
 
     private fun bindingView() {
@@ -63,7 +63,7 @@ class PaymentMethodActivity : BaseActivity() {
         }
     }
 
-    private fun droidList() {
+    private fun setupList() {
         // This is called from onCreate on the main thread, so the block runs at once instead of
         // being posted.
         runOnUiThread {

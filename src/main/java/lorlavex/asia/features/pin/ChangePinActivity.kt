@@ -28,7 +28,7 @@ class ChangePinActivity : BaseActivity() {
         bindingView()
         // The OTP screen opens straight away, once: a recreated screen has it already. Its code is
         // stored in the view model, and the PIN change needs it.
-        if (savedInstanceState == null) droidOtpVerification()
+        if (savedInstanceState == null) startOtpVerification()
     }
 
     override fun onResume() {
@@ -53,7 +53,7 @@ class ChangePinActivity : BaseActivity() {
         }
     }
 
-    private fun droidOtpVerification() {
+    private fun startOtpVerification() {
         val intent = Intent(this, OtpVerificationActivity::class.java)
         val bundle = Bundle()
         bundle.putString(OtpVerificationActivity.OTP_TYPE, "change_pin")
@@ -83,7 +83,7 @@ class ChangePinActivity : BaseActivity() {
     }
 
     /**
-     * Request code 100 matches droidOtpVerification. An OK result without a code, or a cancel,
+     * Request code 100 matches startOtpVerification. An OK result without a code, or a cancel,
      * closes the screen, so it never stays open without an OTP. Any other result code is ignored.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -129,7 +129,7 @@ class ReceivedMethodActivity : BaseActivity() {
         // A verified PIN leads on to the data upload, whose result arrives below and triggers the
         // confirmation call.
         if (requestCode == resultCodePinVerificationActivity && resultCode == Activity.RESULT_OK) {
-            droidUploadData(false)
+            checkUploadData(false)
         }
 
         //after upload data

@@ -101,9 +101,9 @@ class ReferralHistoryActivity : BaseActivity() {
             when (it?.status) {
                 StatusAPI.SUCCESS -> {
                     dismissLoadingPopup()
-                    droidReferralList()
-                    droidReferralWithdrawalList()
-                    droidUiData()
+                    setupReferralList()
+                    setupReferralWithdrawalList()
+                    setupUiData()
                     loadMore()
                 }
                 else -> repositoryResponse(it)
@@ -111,7 +111,7 @@ class ReferralHistoryActivity : BaseActivity() {
         }
     }
 
-    private fun droidUiData() {
+    private fun setupUiData() {
         runOnUiThread {
             binding.tvTotalCommission.text = referralHistoryViewModel.totalCommission
             binding.tvTotalWithdrawal.text = referralHistoryViewModel.totalWithdrawal
@@ -126,7 +126,7 @@ class ReferralHistoryActivity : BaseActivity() {
         }
     }
 
-    private fun droidReferralList() {
+    private fun setupReferralList() {
         runOnUiThread {
             // The adapter is built once with the view model's list. Later loads keep it and only
             // ask it to redraw, after a 100 ms delay.
@@ -151,7 +151,7 @@ class ReferralHistoryActivity : BaseActivity() {
         }
     }
 
-    private fun droidReferralWithdrawalList() {
+    private fun setupReferralWithdrawalList() {
         runOnUiThread {
             if (binding.rvWithdrawalList.adapter == null) {
                 val listReferralWithdrawalHistory = referralHistoryViewModel.listReferralWithdrawalHistory

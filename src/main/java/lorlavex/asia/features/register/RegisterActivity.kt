@@ -41,7 +41,7 @@ class RegisterActivity: BaseActivity() {
     override fun onResume() {
         super.onResume()
         // Location permission is requested on every resume, not only on first creation.
-        droidPermission(PermissionsUtil.PERMISSIONS_LOCATION)
+        checkPermissions(PermissionsUtil.PERMISSIONS_LOCATION)
     }
 
     private fun bindingView() {
@@ -105,7 +105,7 @@ class RegisterActivity: BaseActivity() {
 
         binding.btnCs.setOnClickListener {
             buttonOneClick(it)
-            droidCustomerService()
+            startCustomerService()
         }
 
         binding.btnCountry.setOnClickListener {

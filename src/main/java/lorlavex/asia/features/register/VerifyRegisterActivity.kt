@@ -193,7 +193,7 @@ class VerifyRegisterActivity : BaseActivity() {
 
                 //normal response
                 StatusAPI.SUCCESS -> {
-                    droidSetupPin()
+                    startSetupPin()
                 }
 
                 //failed response
@@ -212,7 +212,7 @@ class VerifyRegisterActivity : BaseActivity() {
         })
     }
 
-    private fun droidSetupPin() {
+    private fun startSetupPin() {
         val intent = Intent(this, SetupPinActivity::class.java)
         // Request code 100 must match the PIN branch in onActivityResult.
         startActivityForResult(intent, 100)
@@ -230,7 +230,7 @@ class VerifyRegisterActivity : BaseActivity() {
 
                 //normal response
                 StatusAPI.SUCCESS -> {
-                    droidRegisterSuccess()
+                    onRegisterSuccess()
                 }
 
                 //others response
@@ -241,7 +241,7 @@ class VerifyRegisterActivity : BaseActivity() {
         })
     }
 
-    private fun droidRegisterSuccess() {
+    private fun onRegisterSuccess() {
         val intent = Intent(this, CongratulationsActivity::class.java)
         // Request code 101 must match the branch that opens HomeActivity.
         startActivityForResult(intent, 101)

@@ -174,11 +174,11 @@ class RepaymentLoanActivity : BaseActivity() {
             // A successful result must carry a PaymentDataModel under its class name as the key.
             repaymentLoanViewModel.selectedPayment = data!!.getSerializableExtra(PaymentDataModel::class.java.name) as PaymentDataModel
 
-            droidSelectedPayment()
+            setupSelectedPayment()
         }
     }
 
-    private fun droidSelectedPayment() {
+    private fun setupSelectedPayment() {
         repaymentLoanViewModel.repaymentLoanBR.paymentMethod = repaymentLoanViewModel.selectedPayment.id
 
         runOnUiThread {

@@ -32,7 +32,7 @@ class SplashActivity : BaseActivity() {
         // Runs after setContentView because both helpers read binding, a lateinit that throws if
         // it is read before being assigned.
         bindingView()
-        droidSplashViewPager()
+        setupSplashViewPager()
     }
 
     private fun bindingView() {
@@ -42,7 +42,7 @@ class SplashActivity : BaseActivity() {
         binding.lyBody.setOnClickListener(View.OnClickListener { view -> buttonOneClick(view) })
     }
 
-    private fun droidSplashViewPager() {
+    private fun setupSplashViewPager() {
         // onCreate already runs on the main thread, and runOnUiThread runs its block at once when
         // called from that thread. The adapter and indicator are therefore in place before
         // onCreate returns.

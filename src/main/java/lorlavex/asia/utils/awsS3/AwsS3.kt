@@ -40,7 +40,7 @@ class AwsS3 {
                         // run strictly in sequence. The last completion posts COMPLETED.
                         if (index < item.files.size - 1) {
                             index++
-                            droidUploadFiles(item, index, this)
+                            uploadFileAt(item, index, this)
                         } else
                             result.postValue(uploadResult)
                     } else {
@@ -52,11 +52,11 @@ class AwsS3 {
                 }
             }
         }
-        droidUploadFiles(item, index, listener)
+        uploadFileAt(item, index, listener)
         return result
     }
 
-    private fun droidUploadFiles(item: AwsS3Model, index: Int, result: OnUploadResult? = null) {
+    private fun uploadFileAt(item: AwsS3Model, index: Int, result: OnUploadResult? = null) {
         val credentials = BasicSessionCredentials(
             item.awsAccessKey,
             item.awsSecretKey,

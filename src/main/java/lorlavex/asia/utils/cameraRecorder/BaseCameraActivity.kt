@@ -70,7 +70,7 @@ open class BaseCameraActivity : BaseActivity() {
     }
 
     /** Takes a photo into a new JPEG in the files dir; imagePath names it. */
-    fun droidImageCapture() {
+    fun captureImage() {
         val view = cameraView ?: return
         if (view.isTakingPicture || view.isTakingVideo) return
         // takePicture works in PICTURE mode only.
@@ -84,7 +84,7 @@ open class BaseCameraActivity : BaseActivity() {
      * Starts a video into a new MP4 in the files dir (videoPath names it), or stops the one
      * being recorded.
      */
-    fun droidVideoRecord() {
+    fun recordVideo() {
         val view = cameraView ?: return
         if (view.isTakingVideo) {
             view.stopVideo()
@@ -99,12 +99,12 @@ open class BaseCameraActivity : BaseActivity() {
     }
 
     /** Front to back camera or back to front. */
-    fun droidSwitchCamera() {
+    fun switchCamera() {
         cameraView?.toggleFacing()
     }
 
     /** The flash of a capture: v shows, then fades out and hides. */
-    fun droidCaptureAnimation(v: View) {
+    fun captureAnimation(v: View) {
         v.animate().cancel()
         v.alpha = 1f
         v.visibility = View.VISIBLE

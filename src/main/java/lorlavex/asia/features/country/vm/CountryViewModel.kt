@@ -22,7 +22,7 @@ class CountryViewModel : ViewModel() {
      * The returned LiveData first holds loading. It then holds success with the sorted list, the
      * non-success result passed through, or error(null) if parsing throws.
      */
-    fun droidGetCountry() : MutableLiveData<ResourceAPI<Any>> {
+    fun apiCountryList() : MutableLiveData<ResourceAPI<Any>> {
         val data : MutableLiveData<ResourceAPI<Any>> = MutableLiveData()
         val header = NetworkManager.getInstance().apiHeaderDefaults()
         val urlPath = "https://api.service.example/general/country-list"

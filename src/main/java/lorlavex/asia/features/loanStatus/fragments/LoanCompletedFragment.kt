@@ -79,7 +79,7 @@ class LoanCompletedFragment : Fragment() {
 
         binding.btnDone.setOnClickListener {
             activity.buttonOneClick(it)
-            activity.droidExitLoanStatusMode()
+            activity.exitLoanStatusMode()
         }
 
     }

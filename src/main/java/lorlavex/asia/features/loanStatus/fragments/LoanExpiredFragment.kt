@@ -60,7 +60,7 @@ class LoanExpiredFragment : Fragment() {
 
         binding.btnCs.setOnClickListener {
             activity.buttonOneClick(it)
-            activity.droidCustomerService()
+            activity.startCustomerService()
         }
 
     }

@@ -67,7 +67,7 @@ class LoanExpiredTransferFragment : Fragment() {
 
         binding.btnCs.setOnClickListener {
             activity.buttonOneClick(it)
-            activity.droidCustomerService()
+            activity.startCustomerService()
         }
 
     }

@@ -55,11 +55,11 @@ class LoanRejectedFragment : Fragment() {
 
         binding.btnCs.setOnClickListener {
             activity.buttonOneClick(it)
-            activity.droidCustomerService()
+            activity.startCustomerService()
         }
         binding.btnHome.setOnClickListener {
             activity.buttonOneClick(it)
-            activity.droidExitLoanStatusMode()
+            activity.exitLoanStatusMode()
         }
     }
 

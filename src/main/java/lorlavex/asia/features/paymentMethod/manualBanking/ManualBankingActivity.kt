@@ -156,9 +156,9 @@ class ManualBankingActivity : BaseActivity() {
             when(which) {
                 // Branch indexes follow the order of menuIds, so reordering the strings requires
                 // reordering these branches.
-                0 -> droidCameraOtaliaStudios(CameraOtaliaStudiosActivity.CAMERA_MODE_PHOTO_ITEM, 103)
-                1 -> droidCamera(CameraActivity.CAMERA_MODE_PHOTO_ITEM, 100)
-                2 -> droidCamera(CameraActivity.CAMERA_MODE_PHOTO_VIDEO_ITEM, 101)
+                0 -> startCameraOtaliaStudios(CameraOtaliaStudiosActivity.CAMERA_MODE_PHOTO_ITEM, 103)
+                1 -> startCamera(CameraActivity.CAMERA_MODE_PHOTO_ITEM, 100)
+                2 -> startCamera(CameraActivity.CAMERA_MODE_PHOTO_VIDEO_ITEM, 101)
                 3 -> selectImageFromGallery(binding.ivImageUploadReceipt)
             }
 
@@ -166,11 +166,11 @@ class ManualBankingActivity : BaseActivity() {
         }.show()
     }
 
-    private fun droidCameraOtaliaStudios(cameraMode: String, requestCode: Int) {
+    private fun startCameraOtaliaStudios(cameraMode: String, requestCode: Int) {
         val permissions = PermissionsUtil.PERMISSIONS_EXTERNAL_STORAGE_CAMERA
-        // The camera opens only if droidPermission returns true. Otherwise nothing is launched and
+        // The camera opens only if checkPermissions returns true. Otherwise nothing is launched and
         // the user has to pick the option again.
-        if (droidPermission(permissions)) {
+        if (checkPermissions(permissions)) {
             val intent = Intent(this@ManualBankingActivity, CameraOtaliaStudiosActivity::class.java)
             val bundle = Bundle()
             bundle.putString(CameraOtaliaStudiosActivity.CAMERA_MODE, cameraMode)
@@ -180,9 +180,9 @@ class ManualBankingActivity : BaseActivity() {
         }
     }
 
-    private fun droidCamera(cameraMode: String, requestCode: Int) {
+    private fun startCamera(cameraMode: String, requestCode: Int) {
         val permissions = PermissionsUtil.PERMISSIONS_EXTERNAL_STORAGE_CAMERA
-        if (droidPermission(permissions)) {
+        if (checkPermissions(permissions)) {
             val intent = Intent(this@ManualBankingActivity, CameraActivity::class.java)
             val bundle = Bundle()
             bundle.putString(CameraActivity.CAMERA_MODE, cameraMode)
@@ -203,7 +203,7 @@ class ManualBankingActivity : BaseActivity() {
         val dialog = PickImageDialog.build(builder)
         dialog.setOnPickResult(IPickResult { result: PickResult ->
             if (result.error == null) {
-                droidImageReturn(result.path, imageView)
+                onImageReturn(result.path, imageView)
             } else {
                 val error = "CompleteProfileActivity.kt:selectImageFromGallery()"
                 // Logs the picker's own error message when it has one, otherwise this fixed
@@ -216,7 +216,7 @@ class ManualBankingActivity : BaseActivity() {
         dialog.show(this)
     }
 
-    private fun droidImageReturn(path: String, imageView: ImageView) {
+    private fun onImageReturn(path: String, imageView: ImageView) {
         try {
             // If decoding or conversion throws, uploadReceipt keeps its previous value. The
             // preview is set only after the bytes are stored.
@@ -229,7 +229,7 @@ class ManualBankingActivity : BaseActivity() {
         }
     }
 
-    private fun droidImageVideoReturn(path: String, imageView: ImageView) {
+    private fun onImageVideoReturn(path: String, imageView: ImageView) {
         try {
             val videoURI = Uri.fromFile(File(path))
             val retriever = MediaMetadataRetriever()
@@ -252,11 +252,11 @@ class ManualBankingActivity : BaseActivity() {
         // expected path extra is ignored.
         if (resultCode == RESULT_OK) {
             when(requestCode) {
-                100 -> data?.getStringExtra(CameraActivity.IMAGE_PATH)?.let { droidImageReturn(it, binding.ivImageUploadReceipt) }
+                100 -> data?.getStringExtra(CameraActivity.IMAGE_PATH)?.let { onImageReturn(it, binding.ivImageUploadReceipt) }
                 // A video result is reduced to one still frame. The receipt is always stored as
                 // image bytes.
-                101 -> data?.getStringExtra(CameraActivity.VIDEO_PATH)?.let { droidImageVideoReturn(it, binding.ivImageUploadReceipt) }
-                103 -> data?.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)?.let { droidImageReturn(it, binding.ivImageUploadReceipt) }
+                101 -> data?.getStringExtra(CameraActivity.VIDEO_PATH)?.let { onImageVideoReturn(it, binding.ivImageUploadReceipt) }
+                103 -> data?.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)?.let { onImageReturn(it, binding.ivImageUploadReceipt) }
             }
         }
     }

@@ -79,7 +79,7 @@ class BankAccountFragment : Fragment() {
             activity.receivedMethodViewModel.setSelectedPaymentMethod(activity.receivedMethodViewModel.methodBank, bankAccountBR.bankName, bankAccountBR.bankAccountNo)
             bankAccountBR.buttonClick = true
             if (bankAccountBR.getButtonValidate()) {
-                activity.droidPinVerification(activity.receivedMethodViewModel.pinRemark)
+                activity.startPinVerification(activity.receivedMethodViewModel.pinRemark)
             }
         }
 

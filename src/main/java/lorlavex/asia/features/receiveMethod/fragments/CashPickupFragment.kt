@@ -90,7 +90,7 @@ class CashPickupFragment : Fragment() {
             // when that check passes.
             cashPickupBR.buttonClick = true
             if (cashPickupBR.getButtonValidate()) {
-                activity.droidPinVerification(activity.receivedMethodViewModel.pinRemark)
+                activity.startPinVerification(activity.receivedMethodViewModel.pinRemark)
             }
         }
     }

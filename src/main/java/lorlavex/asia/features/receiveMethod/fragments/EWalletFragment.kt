@@ -53,7 +53,7 @@ class EWalletFragment : Fragment() {
         bindingView()
         // Binds whatever list the view model already holds, so a cached list shows at once without
         // waiting for the fetch.
-        droidList()
+        setupList()
         apiLoanPaymentMethodPreviewEWallet()
         return binding.root
     }
@@ -76,7 +76,7 @@ class EWalletFragment : Fragment() {
             // Without a tapped wallet the button does nothing. The flag is only ever set true, so
             // it holds for the life of this instance.
             if (hasSelectedEWallet) {
-                activity.droidPinVerification(activity.receivedMethodViewModel.pinRemark)
+                activity.startPinVerification(activity.receivedMethodViewModel.pinRemark)
             }
         }
     }
@@ -108,7 +108,7 @@ class EWalletFragment : Fragment() {
                             }
                             // Rebuilds the adapter after a successful fetch so the list shows the
                             // loaded entries.
-                            droidList()
+                            setupList()
                         }
                         else -> activity.repositoryResponse(resultAPI)
                     }
@@ -116,7 +116,7 @@ class EWalletFragment : Fragment() {
             )
     }
 
-    private fun droidList() {
+    private fun setupList() {
         // Both callers run on the main thread, where runOnUiThread runs the block at once.
         activity.runOnUiThread(Runnable {
             binding.rv.adapter = EWalletAdapter(

@@ -45,9 +45,9 @@ class SelectReceivedMethodFragment : Fragment() {
 
         // The call order matters. The listeners and the default selection come first, then
         // visibility from the current view model flags. The request comes last, and a success
-        // calls droidUiData again with the fetched flags.
+        // calls setupUiData again with the fetched flags.
         bindingView()
-        droidUiData()
+        setupUiData()
         apiLoanPaymentMethod()
         return binding.root
     }
@@ -67,7 +67,7 @@ class SelectReceivedMethodFragment : Fragment() {
                 activity.buttonOneClick(view)
                 activity.receivedMethodViewModel.selectedPaymentType =
                     activity.receivedMethodViewModel.methodBank
-                droidUiSelectedMethod()
+                setupUiSelectedMethod()
             }
         })
         // Runs only after the bank listener is attached and before the others, so every new view
@@ -79,7 +79,7 @@ class SelectReceivedMethodFragment : Fragment() {
                 activity.buttonOneClick(view)
                 activity.receivedMethodViewModel.selectedPaymentType =
                     activity.receivedMethodViewModel.methodEWallet
-                droidUiSelectedMethod()
+                setupUiSelectedMethod()
             }
         })
 
@@ -88,7 +88,7 @@ class SelectReceivedMethodFragment : Fragment() {
                 activity.buttonOneClick(view)
                 activity.receivedMethodViewModel.selectedPaymentType =
                     activity.receivedMethodViewModel.methodCashPickup
-                droidUiSelectedMethod()
+                setupUiSelectedMethod()
             }
         })
 
@@ -127,7 +127,7 @@ class SelectReceivedMethodFragment : Fragment() {
                     when (it?.status) {
                         StatusAPI.SUCCESS -> {
                             activity.dismissLoadingPopup()
-                            droidUiData()
+                            setupUiData()
                             return@Observer
                         }
                         StatusAPI.FAILED -> {
@@ -180,7 +180,7 @@ class SelectReceivedMethodFragment : Fragment() {
                 })
     }
 
-    fun droidUiData() {
+    fun setupUiData() {
         // runOnUiThread runs the block at once on the main thread and posts it otherwise, so this
         // is safe to call from any thread.
         activity.runOnUiThread {
@@ -200,7 +200,7 @@ class SelectReceivedMethodFragment : Fragment() {
         }
     }
 
-    private fun droidUiSelectedMethod() {
+    private fun setupUiSelectedMethod() {
         // All three buttons are first reset to the unselected colour and icon, so only the current
         // method keeps the check mark.
         binding.btnBankAccount.setTextColor(resources.getColor(R.color.colorThemeGreyLight))

@@ -162,7 +162,7 @@ class ReferralHistoryViewModel : ViewModel() {
 
                                 apiResponse.data?.minWithdrawalData?.let {
                                     it.minimumWithdrawal?.let {
-                                        minimumWithdrawal = MyUtil().droidDouble(it)
+                                        minimumWithdrawal = MyUtil().parseDouble(it)
                                     }
                                     it.minWithdrawalErrorMsg?.let {
                                         minWithdrawalErrorMsg = it

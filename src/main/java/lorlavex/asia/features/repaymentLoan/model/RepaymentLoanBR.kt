@@ -72,8 +72,8 @@ class RepaymentLoanBR(
     @Bindable("buttonClick", "payAmount")
     fun getMinimumPayAmountValid(): Boolean {
         return payAmount.isNotEmpty()
-                && (MyUtil().droidDouble(payAmount)
-                >= MyUtil().droidDouble(minimumPayAmount))
+                && (MyUtil().parseDouble(payAmount)
+                >= MyUtil().parseDouble(minimumPayAmount))
     }
 
     //-----------function---------
