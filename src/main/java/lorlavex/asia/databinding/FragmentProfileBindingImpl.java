@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import lorlavex.asia.BR;
 import lorlavex.asia.R;
 
 /**
@@ -100,7 +101,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         boolean variableSet = true;
         // Must match the id passed to notifyPropertyChanged in setProfileBR; any other id leaves
         // the binding unchanged and returns false.
-        if (97 == variableId) {
+        if (BR.profileBR == variableId) {
             setProfileBR((lorlavex.asia.features.profile.model.ProfileBR) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
             // and the drawable.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.profileBR);
         super.requestRebind();
     }
 
@@ -134,20 +135,20 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
     private boolean onChangeProfileBR(lorlavex.asia.features.profile.model.ProfileBR ProfileBR, int fieldId) {
         // Field id 0 is a change notification for the whole object, so it is treated like a new
         // object.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 57) {
+        else if (fieldId == BR.kycVerified) {
             // kycVerified
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 52) {
+        else if (fieldId == BR.fullName) {
             // fullName
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import lorlavex.asia.BR;
 import lorlavex.asia.R;
 
 /**
@@ -106,7 +107,7 @@ public class FragmentReceiveBankAccountBindingImpl extends FragmentReceiveBankAc
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.bankAccountBR == variableId) {
             setBankAccountBR((lorlavex.asia.features.receiveMethod.model.BankAccountBR) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class FragmentReceiveBankAccountBindingImpl extends FragmentReceiveBankAc
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.bankAccountBR);
         super.requestRebind();
     }
 
@@ -136,13 +137,13 @@ public class FragmentReceiveBankAccountBindingImpl extends FragmentReceiveBankAc
     // Marks the bindings that depend on the changed property as dirty.
     private boolean onChangeBankAccountBR(lorlavex.asia.features.receiveMethod.model.BankAccountBR BankAccountBR, int fieldId) {
         // Field id 0 is a change notification for the whole object.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.bankName) {
             synchronized(this) {
                     // Each field id marks every binding that reads it. For example 0x6 = 0x2|0x4
                     // refreshes the text and the visibility together.
@@ -150,25 +151,25 @@ public class FragmentReceiveBankAccountBindingImpl extends FragmentReceiveBankAc
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.buttonClick) {
             synchronized(this) {
                     mDirtyFlags |= 0x14L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.bankNameValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.bankAccountNo) {
             synchronized(this) {
                     mDirtyFlags |= 0x18L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.bankAccountNoValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

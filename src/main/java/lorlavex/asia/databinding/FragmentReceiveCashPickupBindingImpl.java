@@ -10,6 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import lorlavex.asia.BR;
 import lorlavex.asia.R;
 import lorlavex.asia.features.receiveMethod.model.CashPickupBR;
 
@@ -96,7 +97,7 @@ public class FragmentReceiveCashPickupBindingImpl extends FragmentReceiveCashPic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.cashPickupBR == variableId) {
             setCashPickupBR((CashPickupBR) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class FragmentReceiveCashPickupBindingImpl extends FragmentReceiveCashPic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.cashPickupBR);
         super.requestRebind();
     }
 
@@ -125,41 +126,41 @@ public class FragmentReceiveCashPickupBindingImpl extends FragmentReceiveCashPic
         return false;
     }
     private boolean onChangeCashPickupBR(CashPickupBR cashPickupBR, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 115) {
+        else if (fieldId == BR.state) {
             // state
             synchronized(this) {
                     mDirtyFlags |= 0x6L;
             }
             return true;
         }
-        else if (fieldId == 116) {
+        else if (fieldId == BR.stateValid) {
             // stateValid
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 95) {
+        else if (fieldId == BR.postcode) {
             // postcode
             synchronized(this) {
                     mDirtyFlags |= 0x18L;
             }
             return true;
         }
-        else if (fieldId == 96) {
+        else if (fieldId == BR.postcodeValid) {
             // postcodeValid
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.buttonClick) {
             // buttonClick: both error flags depend on it
             synchronized(this) {
                     mDirtyFlags |= 0x14L;
