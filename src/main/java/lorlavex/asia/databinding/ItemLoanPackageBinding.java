@@ -63,7 +63,7 @@ public abstract class ItemLoanPackageBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params, and the returned root stays
     // detached.
-    return (ItemLoanPackageBinding)ViewDataBinding.<ItemLoanPackageBinding>inflateInternal(inflater, R.layout.item_loan_package, root, attachToRoot, component);
+    return ViewDataBinding.<ItemLoanPackageBinding>inflateInternal(inflater, R.layout.item_loan_package, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ItemLoanPackageBinding extends ViewDataBinding {
   public static ItemLoanPackageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root gets no layout params from a container.
-    return (ItemLoanPackageBinding)ViewDataBinding.<ItemLoanPackageBinding>inflateInternal(inflater, R.layout.item_loan_package, null, false, component);
+    return ViewDataBinding.<ItemLoanPackageBinding>inflateInternal(inflater, R.layout.item_loan_package, null, false, component);
   }
 
   public static ItemLoanPackageBinding bind(@NonNull View view) {

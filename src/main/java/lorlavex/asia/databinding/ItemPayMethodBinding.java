@@ -51,7 +51,7 @@ public abstract class ItemPayMethodBinding extends ViewDataBinding {
   public static ItemPayMethodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Root provides layout params only; with attachToRoot false the view is not added to it.
-    return (ItemPayMethodBinding)ViewDataBinding.<ItemPayMethodBinding>inflateInternal(inflater, R.layout.item_pay_method, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPayMethodBinding>inflateInternal(inflater, R.layout.item_pay_method, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ItemPayMethodBinding extends ViewDataBinding {
   public static ItemPayMethodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is inflated with no parent, so container layout params are not applied.
-    return (ItemPayMethodBinding)ViewDataBinding.<ItemPayMethodBinding>inflateInternal(inflater, R.layout.item_pay_method, null, false, component);
+    return ViewDataBinding.<ItemPayMethodBinding>inflateInternal(inflater, R.layout.item_pay_method, null, false, component);
   }
 
   public static ItemPayMethodBinding bind(@NonNull View view) {

@@ -47,7 +47,7 @@ public abstract class ItemReferralBinding extends ViewDataBinding {
   public static ItemReferralBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Root is used for layout params; the view is attached to it only if attachToRoot is true.
-    return (ItemReferralBinding)ViewDataBinding.<ItemReferralBinding>inflateInternal(inflater, R.layout.item_referral, root, attachToRoot, component);
+    return ViewDataBinding.<ItemReferralBinding>inflateInternal(inflater, R.layout.item_referral, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class ItemReferralBinding extends ViewDataBinding {
   public static ItemReferralBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root keeps no container layout params.
-    return (ItemReferralBinding)ViewDataBinding.<ItemReferralBinding>inflateInternal(inflater, R.layout.item_referral, null, false, component);
+    return ViewDataBinding.<ItemReferralBinding>inflateInternal(inflater, R.layout.item_referral, null, false, component);
   }
 
   public static ItemReferralBinding bind(@NonNull View view) {

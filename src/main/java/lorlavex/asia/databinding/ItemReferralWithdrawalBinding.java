@@ -48,7 +48,7 @@ public abstract class ItemReferralWithdrawalBinding extends ViewDataBinding {
   public static ItemReferralWithdrawalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot false leaves the view detached, with root used only for layout params.
-    return (ItemReferralWithdrawalBinding)ViewDataBinding.<ItemReferralWithdrawalBinding>inflateInternal(inflater, R.layout.item_referral_withdrawal, root, attachToRoot, component);
+    return ViewDataBinding.<ItemReferralWithdrawalBinding>inflateInternal(inflater, R.layout.item_referral_withdrawal, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class ItemReferralWithdrawalBinding extends ViewDataBinding {
   public static ItemReferralWithdrawalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so layout params from a container are not applied.
-    return (ItemReferralWithdrawalBinding)ViewDataBinding.<ItemReferralWithdrawalBinding>inflateInternal(inflater, R.layout.item_referral_withdrawal, null, false, component);
+    return ViewDataBinding.<ItemReferralWithdrawalBinding>inflateInternal(inflater, R.layout.item_referral_withdrawal, null, false, component);
   }
 
   public static ItemReferralWithdrawalBinding bind(@NonNull View view) {
