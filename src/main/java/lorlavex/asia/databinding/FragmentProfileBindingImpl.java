@@ -171,7 +171,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         java.lang.String profileBRFullName = null;
         // Read once so the whole pass works on one object even if the setter runs meanwhile.
         lorlavex.asia.features.profile.model.ProfileBR profileBR = mProfileBR;
-        android.graphics.drawable.Drawable tvIcTvIcChevronRightDrawableRightCompatChevronRightDrawableRightCompat = null;
+        android.graphics.drawable.Drawable profileBRKycVerifiedTvIcAndroidDrawableIcCheckCircleGreenTvIcAndroidDrawableIcChevronRightGrey = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -198,12 +198,12 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
                 }
 
                     // read androidx.appcompat.content.res.AppCompatResources.getDrawable(tvIc.getContext(), profileBRKycVerified?R.drawable.ic_check_circle_green:R.drawable.ic_chevron_right_grey)
-                    tvIcTvIcChevronRightDrawableRightCompatChevronRightDrawableRightCompat = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvIc.getContext(), profileBRKycVerified?R.drawable.ic_check_circle_green:R.drawable.ic_chevron_right_grey);
+                    profileBRKycVerifiedTvIcAndroidDrawableIcCheckCircleGreenTvIcAndroidDrawableIcChevronRightGrey = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvIc.getContext(), profileBRKycVerified?R.drawable.ic_check_circle_green:R.drawable.ic_chevron_right_grey);
             }
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.tvIc, tvIcTvIcChevronRightDrawableRightCompatChevronRightDrawableRightCompat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.tvIc, profileBRKycVerifiedTvIcAndroidDrawableIcCheckCircleGreenTvIcAndroidDrawableIcChevronRightGrey);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
