@@ -192,7 +192,7 @@ public class FragmentReceiveBankAccountBindingImpl extends FragmentReceiveBankAc
         java.lang.String bankAccountNo = null;
         int bankNameVisibility = 0;
         java.lang.String bankName = null;
-        lorlavex.asia.features.receiveMethod.model.BankAccountBR BankAccountBR = mBankAccountBR;
+        lorlavex.asia.features.receiveMethod.model.BankAccountBR bankAccountBR = mBankAccountBR;
         boolean bankNameValid = false;
 
         // 0x7f covers bits 0x1 through 0x40.
@@ -201,15 +201,15 @@ public class FragmentReceiveBankAccountBindingImpl extends FragmentReceiveBankAc
             if ((dirtyFlags & 0x43L) != 0) {
                 // With a null model, text becomes null and both valid flags false, so both
                 // indicator views are hidden (GONE).
-                if (BankAccountBR != null) {
-                    // read BankAccountBR.bankName
-                    bankName = BankAccountBR.getBankName();
+                if (bankAccountBR != null) {
+                    // read bankAccountBR.bankName
+                    bankName = bankAccountBR.getBankName();
                 }
             }
             if((dirtyFlags & 0x51L) != 0) {
-                if (BankAccountBR != null) {
-                    // read BankAccountBR.bankAccountNoValid
-                    bankAccountNoValid = BankAccountBR.getBankAccountNoValid();
+                if (bankAccountBR != null) {
+                    // read bankAccountBR.bankAccountNoValid
+                    bankAccountNoValid = bankAccountBR.getBankAccountNoValid();
                 }
                 if(bankAccountNoValid) {
                         // 0x80–0x400 record the branch taken on the local copy only; no later test
@@ -224,21 +224,21 @@ public class FragmentReceiveBankAccountBindingImpl extends FragmentReceiveBankAc
                 bankAccountNoVisibility = bankAccountNoValid ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x61L) != 0) {
-                if (BankAccountBR != null) {
-                    // read BankAccountBR.buttonClick
-                    BankAccountBR.getButtonClick();
+                if (bankAccountBR != null) {
+                    // read bankAccountBR.buttonClick
+                    bankAccountBR.getButtonClick();
                 }
             }
             if ((dirtyFlags & 0x49L) != 0) {
-                if (BankAccountBR != null) {
-                    // read BankAccountBR.bankAccountNo
-                    bankAccountNo = BankAccountBR.getBankAccountNo();
+                if (bankAccountBR != null) {
+                    // read bankAccountBR.bankAccountNo
+                    bankAccountNo = bankAccountBR.getBankAccountNo();
                 }
             }
             if((dirtyFlags & 0x45L) != 0) {
-                if (BankAccountBR != null) {
-                    // read BankAccountBR.bankNameValid
-                    bankNameValid = BankAccountBR.getBankNameValid();
+                if (bankAccountBR != null) {
+                    // read bankAccountBR.bankNameValid
+                    bankNameValid = bankAccountBR.getBankNameValid();
                 }
                 if(bankNameValid) {
                         dirtyFlags |= 0x400L;
