@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import lorlavex.asia.R;
+import lorlavex.asia.BR;
 import lorlavex.asia.features.applyLoan.model.ApplyLoanBR;
 
 /**
@@ -116,7 +117,7 @@ public class ActivityApplyLoanBindingImpl extends ActivityApplyLoanBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.applyLoanBR == variableId) {
             setApplyLoanBR((ApplyLoanBR) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class ActivityApplyLoanBindingImpl extends ActivityApplyLoanBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.applyLoanBR);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import lorlavex.asia.R;
+import lorlavex.asia.BR;
 
 /**
  * Binds one ChangePinBR to the change-PIN layout. Both PIN fields sync two-way, and three text
@@ -158,7 +159,7 @@ public class ActivityChangePinBindingImpl extends ActivityChangePinBinding  {
         boolean variableSet = true;
         // 23 is the model's variable id, and any other id returns false. A value of the wrong type
         // throws ClassCastException.
-        if (23 == variableId) {
+        if (BR.changePinBR == variableId) {
             setChangePinBR((lorlavex.asia.features.pin.model.ChangePinBR) variable);
         }
         else {
@@ -177,7 +178,7 @@ public class ActivityChangePinBindingImpl extends ActivityChangePinBinding  {
             // Bit 0x1 is in every read mask, so all properties are read again for the new object.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.changePinBR);
         super.requestRebind();
     }
 
@@ -194,43 +195,43 @@ public class ActivityChangePinBindingImpl extends ActivityChangePinBinding  {
         // the confirm text, 0x10 its status view and 0x20 the match view. For example, id 18 sets
         // 0x34 = 0x4|0x10|0x20, which refreshes the three status views but neither text field. Id
         // 0 means the whole object changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 89) {
+        else if (fieldId == BR.pin) {
             synchronized(this) {
                     mDirtyFlags |= 0x26L;
             }
             return true;
         }
-        else if (fieldId == 93) {
+        else if (fieldId == BR.pinValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.buttonClick) {
             synchronized(this) {
                     mDirtyFlags |= 0x34L;
             }
             return true;
         }
-        else if (fieldId == 90) {
+        else if (fieldId == BR.pinConfirm) {
             synchronized(this) {
                     mDirtyFlags |= 0x38L;
             }
             return true;
         }
-        else if (fieldId == 91) {
+        else if (fieldId == BR.pinConfirmValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 92) {
+        else if (fieldId == BR.pinMatchValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

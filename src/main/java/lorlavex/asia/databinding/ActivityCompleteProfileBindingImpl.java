@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import lorlavex.asia.R;
+import lorlavex.asia.BR;
 import lorlavex.asia.features.kyc.model.CompleteProfileBR;
 import lorlavex.asia.ui.UI_AdjustImageView;
 
@@ -325,7 +326,7 @@ public class ActivityCompleteProfileBindingImpl extends ActivityCompleteProfileB
         boolean variableSet = true;
         // Id 24 selects CompleteProfileBR. Any other id returns false, so the caller can tell that
         // the variable does not belong to this layout.
-        if (24 == variableId) {
+        if (BR.completeProfileBR == variableId) {
             setCompleteProfileBR((CompleteProfileBR) variable);
         }
         else {
@@ -348,7 +349,7 @@ public class ActivityCompleteProfileBindingImpl extends ActivityCompleteProfileB
         }
         // Id 24 is the same variable id accepted by setVariable, and listeners on this binding are
         // told the variable changed.
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.completeProfileBR);
         super.requestRebind();
     }
 
@@ -372,13 +373,13 @@ public class ActivityCompleteProfileBindingImpl extends ActivityCompleteProfileB
     private boolean onChangeCompleteProfileBR(CompleteProfileBR CompleteProfileBR, int fieldId) {
         // Field id 0 reports that all properties changed. 0x1 is in every read and apply mask, so
         // every value is re-read and every view rebound.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 52) {
+        else if (fieldId == BR.fullName) {
             synchronized(this) {
                     // Id 52 refreshes both the fullName text and its validity visibility (0x2 |
                     // 0x4). Id 53 below touches only the visibility.
@@ -386,7 +387,7 @@ public class ActivityCompleteProfileBindingImpl extends ActivityCompleteProfileB
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.buttonClick) {
             synchronized(this) {
                     // Field 18 sets eleven bits at once: 0x4, 0x20, 0x40, 0x80, 0x200, 0x800,
                     // 0x2000, 0x8000, 0x20000, 0x80000 and 0x100000. These are exactly the bits
@@ -397,26 +398,26 @@ public class ActivityCompleteProfileBindingImpl extends ActivityCompleteProfileB
             }
             return true;
         }
-        else if (fieldId == 53) {
+        else if (fieldId == BR.fullNameValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 85) {
+        else if (fieldId == BR.phoneCountry) {
             synchronized(this) {
                     // Id 85 marks only the phoneCountry bit, so only the NRIC label is re-chosen.
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 54) {
+        else if (fieldId == BR.ic) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 51) {
+        else if (fieldId == BR.frontPhotoValid) {
             synchronized(this) {
                     // Ids 51 and 50 share bit 0x20, and either one refreshes the same visibility.
                     // Ids 3 and 2, 107, 108 and 109, and 49 and 48 share a bit the same way below.
@@ -424,43 +425,43 @@ public class ActivityCompleteProfileBindingImpl extends ActivityCompleteProfileB
             }
             return true;
         }
-        else if (fieldId == 50) {
+        else if (fieldId == BR.frontPhoto) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.backPhotoValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.backPhoto) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 107) {
+        else if (fieldId == BR.selfieVideo) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 109) {
+        else if (fieldId == BR.selfieVideoValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 108) {
+        else if (fieldId == BR.selfieVideoDuration) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 29) {
+        else if (fieldId == BR.emergencyContactName) {
             synchronized(this) {
                     // Id 29 sets both the name text bit and its validity bit (0x100 | 0x200). Id
                     // 32 sets only the validity bit. The pairs 37/40, 33/36, 30/31, 38/39 and
@@ -469,79 +470,79 @@ public class ActivityCompleteProfileBindingImpl extends ActivityCompleteProfileB
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == BR.emergencyContactNameValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.emergencyContactRelationship) {
             synchronized(this) {
                     mDirtyFlags |= 0xc00L;
             }
             return true;
         }
-        else if (fieldId == 40) {
+        else if (fieldId == BR.emergencyContactRelationshipValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == BR.emergencyContactNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x3000L;
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == BR.emergencyContactNumberValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == BR.emergencyContactName2) {
             synchronized(this) {
                     mDirtyFlags |= 0xc000L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == BR.emergencyContactName2Valid) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 38) {
+        else if (fieldId == BR.emergencyContactRelationship2) {
             synchronized(this) {
                     mDirtyFlags |= 0x30000L;
             }
             return true;
         }
-        else if (fieldId == 39) {
+        else if (fieldId == BR.emergencyContactRelationship2Valid) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 34) {
+        else if (fieldId == BR.emergencyContactNumber2) {
             synchronized(this) {
                     mDirtyFlags |= 0xc0000L;
             }
             return true;
         }
-        else if (fieldId == 35) {
+        else if (fieldId == BR.emergencyContactNumber2Valid) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 49) {
+        else if (fieldId == BR.facebookAccountValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 48) {
+        else if (fieldId == BR.facebookAccount) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }

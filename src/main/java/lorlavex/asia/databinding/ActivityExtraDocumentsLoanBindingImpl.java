@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import lorlavex.asia.R;
+import lorlavex.asia.BR;
 import lorlavex.asia.features.extraDocuments.model.ExtraDocumentsLoanBR;
 
 /**
@@ -272,7 +273,7 @@ public class ActivityExtraDocumentsLoanBindingImpl extends ActivityExtraDocument
         boolean variableSet = true;
         // 47 is the only variable id this binding accepts. Any other id returns false and leaves
         // state untouched.
-        if (47 == variableId) {
+        if (BR.extraDocumentsLoanBR == variableId) {
             setExtraDocumentsLoanBR((ExtraDocumentsLoanBR) variable);
         }
         else {
@@ -293,7 +294,7 @@ public class ActivityExtraDocumentsLoanBindingImpl extends ActivityExtraDocument
             mDirtyFlags |= 0x1L;
         }
         // Notifies listeners on this binding itself that variable 47 changed.
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.extraDocumentsLoanBR);
         super.requestRebind();
     }
 
@@ -322,164 +323,164 @@ public class ActivityExtraDocumentsLoanBindingImpl extends ActivityExtraDocument
     private boolean onChangeExtraDocumentsLoanBR(ExtraDocumentsLoanBR ExtraDocumentsLoanBR, int fieldId) {
         // Id 0 is the data-binding "all properties" id. It is treated like a new model and marks
         // bit 0x1, which refreshes every view.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 41) {
+        else if (fieldId == BR.employeeName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 43) {
+        else if (fieldId == BR.employeeNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // field ids 19 and 18 mark every document validity flag dirty
-        else if (fieldId == 19) {
+        else if (fieldId == BR.buttonContinueClick) {
             synchronized(this) {
                     mDirtyFlags |= 0x3ff8L;
             }
             return true;
         }
-        else if (fieldId == 78) {
+        else if (fieldId == BR.payslip1Valid) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.buttonClick) {
             synchronized(this) {
                     mDirtyFlags |= 0x3ff8L;
             }
             return true;
         }
-        else if (fieldId == 77) {
+        else if (fieldId == BR.payslip1) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 80) {
+        else if (fieldId == BR.payslip2Valid) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 79) {
+        else if (fieldId == BR.payslip2) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 82) {
+        else if (fieldId == BR.payslip3Valid) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 81) {
+        else if (fieldId == BR.payslip3) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.bankStatement1Valid) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.bankStatement1) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.bankStatement2Valid) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == BR.bankStatement2) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == BR.bankStatement3) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.bankStatement3Valid) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 127) {
+        else if (fieldId == BR.utility1Valid) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 126) {
+        else if (fieldId == BR.utility1) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 129) {
+        else if (fieldId == BR.utility2Valid) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 128) {
+        else if (fieldId == BR.utility2) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 131) {
+        else if (fieldId == BR.utility3Valid) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 130) {
+        else if (fieldId == BR.utility3) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 46) {
+        else if (fieldId == BR.epfStatementValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 45) {
+        else if (fieldId == BR.epfStatement) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 112) {
+        else if (fieldId == BR.ssmInfo) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 113) {
+        else if (fieldId == BR.ssmInfoValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import lorlavex.asia.R;
+import lorlavex.asia.BR;
 import lorlavex.asia.features.login.model.LoginBR;
 
 /**
@@ -100,7 +101,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (63 == variableId) {
+        if (BR.loginBR == variableId) {
             setLoginBR((LoginBR) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.loginBR);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         // rebinds every expression, except phone (BR 84):
         // reading phoneValid rewrites phone, which would otherwise request
         // a rebind from every rebind.
-        if (localFieldId == 0 && fieldId != 84) {
+        if (localFieldId == 0 && fieldId != BR.phone) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import lorlavex.asia.R;
+import lorlavex.asia.BR;
 
 /**
  * Binds a ManualBankingBR model to the manual banking screen and to its included layout_safety
@@ -120,7 +121,7 @@ public class ActivityManualBankingBindingImpl extends ActivityManualBankingBindi
         boolean variableSet = true;
         // 64 is the variable id of manualBankingBR. Any other id returns false, so callers know
         // the layout has no such variable.
-        if (64 == variableId) {
+        if (BR.manualBankingBR == variableId) {
             setManualBankingBR((lorlavex.asia.features.paymentMethod.manualBanking.model.ManualBankingBR) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class ActivityManualBankingBindingImpl extends ActivityManualBankingBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.manualBankingBR);
         super.requestRebind();
     }
 
@@ -160,49 +161,49 @@ public class ActivityManualBankingBindingImpl extends ActivityManualBankingBindi
     private boolean onChangeManualBankingBR(lorlavex.asia.features.paymentMethod.manualBanking.model.ManualBankingBR ManualBankingBR, int fieldId) {
         // Field id 0 means any property may have changed, so it is handled like replacing the
         // model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 119) {
+        else if (fieldId == BR.totalPayment) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.bankName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.bankAccountHolder) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.bankAccountNo) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 123) {
+        else if (fieldId == BR.uploadReceiptValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 122) {
+        else if (fieldId == BR.uploadReceipt) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.buttonClick) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import lorlavex.asia.R;
+import lorlavex.asia.BR;
 
 /**
  * Two-way binds OtpVerificationBR.otp to the PIN field and shows a label when otpValid is true.
@@ -109,7 +110,7 @@ public class ActivityOtpVerificationBindingImpl extends ActivityOtpVerificationB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // 69 is the variable id of otpVerificationBR. Other ids return false.
-            if (69 == variableId) {
+            if (BR.otpVerificationBR == variableId) {
                 setOtpVerificationBR((lorlavex.asia.features.otp.model.OtpVerificationBR) variable);
             }
             else {
@@ -126,7 +127,7 @@ public class ActivityOtpVerificationBindingImpl extends ActivityOtpVerificationB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.otpVerificationBR);
         super.requestRebind();
     }
 
@@ -139,25 +140,25 @@ public class ActivityOtpVerificationBindingImpl extends ActivityOtpVerificationB
         return false;
     }
     private boolean onChangeOtpVerificationBR(lorlavex.asia.features.otp.model.OtpVerificationBR OtpVerificationBR, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 67) {
+        else if (fieldId == BR.otp) {
             synchronized(this) {
                     mDirtyFlags |= 0x6L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.buttonClick) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 68) {
+        else if (fieldId == BR.otpValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import lorlavex.asia.R;
+import lorlavex.asia.BR;
 import lorlavex.asia.features.pin.model.PinVerificationBR;
 
 /**
@@ -117,7 +118,7 @@ public class ActivityPinVerificationBindingImpl extends ActivityPinVerificationB
         // 94 is the variable id for PinVerificationBR and matches the id given to
         // notifyPropertyChanged. Any other id returns false so the caller can tell it was not
         // taken.
-        if (94 == variableId) {
+        if (BR.pinVerificationBR == variableId) {
             setPinVerificationBR((lorlavex.asia.features.pin.model.PinVerificationBR) variable);
         } else {
             variableSet = false;
@@ -134,7 +135,7 @@ public class ActivityPinVerificationBindingImpl extends ActivityPinVerificationB
             // 0x1 is in every mask, so a new object re-reads pin, pinValid and buttonClick.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.pinVerificationBR);
         super.requestRebind();
     }
 
@@ -150,22 +151,22 @@ public class ActivityPinVerificationBindingImpl extends ActivityPinVerificationB
     // fieldId values are the generated BR ids of the observed properties
     private boolean onChangePinVerificationBR(lorlavex.asia.features.pin.model.PinVerificationBR PinVerificationBR, int fieldId) {
         // fieldId 0 means every property changed, so it is handled like a new object.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 89) {
+        } else if (fieldId == BR.pin) {
             synchronized (this) {
                 mDirtyFlags |= 0x6L;
             }
             return true;
-        } else if (fieldId == 18) {
+        } else if (fieldId == BR.buttonClick) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 93) {
+        } else if (fieldId == BR.pinValid) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

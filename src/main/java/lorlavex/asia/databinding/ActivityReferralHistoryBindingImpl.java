@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import lorlavex.asia.R;
+import lorlavex.asia.BR;
 
 /**
  * Binding that includes three withdrawal-status layouts. It forwards invalidation, lifecycle,
@@ -182,7 +183,7 @@ public class ActivityReferralHistoryBindingImpl extends ActivityReferralHistoryB
     private boolean onChangeInWithdrawalRejeceted(lorlavex.asia.databinding.LayoutReferralWithdrawalRejectedBinding InWithdrawalRejeceted, int fieldId) {
         // Only fieldId 0, a change to the whole include, marks dirty. Other ids return false and
         // cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // OR keeps flags already set for the other includes.
                     mDirtyFlags |= 0x1L;
@@ -192,7 +193,7 @@ public class ActivityReferralHistoryBindingImpl extends ActivityReferralHistoryB
         return false;
     }
     private boolean onChangeInWithdrawalSuccess(lorlavex.asia.databinding.LayoutReferralWithdrawalSuccessBinding InWithdrawalSuccess, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -201,7 +202,7 @@ public class ActivityReferralHistoryBindingImpl extends ActivityReferralHistoryB
         return false;
     }
     private boolean onChangeInWithdrawalPending(lorlavex.asia.databinding.LayoutReferralWithdrawalPendingBinding InWithdrawalPending, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import lorlavex.asia.R;
+import lorlavex.asia.BR;
 import lorlavex.asia.features.referral.model.ReferralWithdrawalBR;
 
 /**
@@ -109,7 +110,7 @@ public class ActivityReferralWithdrawalBindingImpl extends ActivityReferralWithd
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (102 == variableId) {
+        if (BR.referralWithdrawalBR == variableId) {
             setReferralWithdrawalBR((ReferralWithdrawalBR) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ActivityReferralWithdrawalBindingImpl extends ActivityReferralWithd
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.referralWithdrawalBR);
         super.requestRebind();
     }
 
@@ -138,41 +139,41 @@ public class ActivityReferralWithdrawalBindingImpl extends ActivityReferralWithd
         return false;
     }
     private boolean onChangeReferralWithdrawalBR(ReferralWithdrawalBR referralWithdrawalBR, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.bankName) {
             // bankName
             synchronized(this) {
                     mDirtyFlags |= 0x6L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.bankNameValid) {
             // bankNameValid
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.bankAccountNo) {
             // bankAccountNo
             synchronized(this) {
                     mDirtyFlags |= 0x18L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.bankAccountNoValid) {
             // bankAccountNoValid
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.buttonClick) {
             // buttonClick: both error flags depend on it
             synchronized(this) {
                     mDirtyFlags |= 0x14L;

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import lorlavex.asia.R;
+import lorlavex.asia.BR;
 import lorlavex.asia.features.register.model.RegisterBR;
 
 /**
@@ -231,7 +232,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         boolean variableSet = true;
         // Only variable id 103 is handled here. Any other id returns false, so the caller can tell
         // the value was not applied.
-        if (103 == variableId) {
+        if (BR.registerBR == variableId) {
             setRegisterBR((RegisterBR) variable);
         }
         else {
@@ -250,7 +251,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
             // Bit 0x1 is in every mask, so swapping the model re-reads all of its fields.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.registerBR);
         super.requestRebind();
     }
 
@@ -268,13 +269,13 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         // for the country panels, 0x20 for mboundView7 visibility and 0x40 for referral number
         // text. Field id 0 means the whole model changed. Unknown ids return false and schedule
         // nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 86) {
+        else if (fieldId == BR.phoneDialCode) {
             synchronized(this) {
                     // 0xa = 0x2 | 0x8, so this property refreshes both the dial code text and
                     // mboundView3 visibility.
@@ -282,48 +283,48 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
             }
             return true;
         }
-        else if (fieldId == 87) {
+        else if (fieldId == BR.phoneNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0xcL;
             }
             return true;
         }
-        else if (fieldId == 84) {
+        else if (fieldId == BR.phone) {
             // Reading phoneValid rewrites phone, so a rebind on phone would rebind every frame.
             return false;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.buttonClick) {
             synchronized(this) {
                     // 0x28 = 0x8 | 0x20, so both visibility labels depend on this property.
                     mDirtyFlags |= 0x28L;
             }
             return true;
         }
-        else if (fieldId == 88) {
+        else if (fieldId == BR.phoneValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 85) {
+        else if (fieldId == BR.phoneCountry) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 54) {
+        else if (fieldId == BR.ic) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 55) {
+        else if (fieldId == BR.icValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 101) {
+        else if (fieldId == BR.referralPhoneNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

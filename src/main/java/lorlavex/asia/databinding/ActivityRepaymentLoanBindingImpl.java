@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import lorlavex.asia.R;
+import lorlavex.asia.BR;
 import lorlavex.asia.features.repaymentLoan.model.RepaymentLoanBR;
 
 /**
@@ -128,7 +129,7 @@ public class ActivityRepaymentLoanBindingImpl extends ActivityRepaymentLoanBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (105 == variableId) {
+        if (BR.repaymentLoanBR == variableId) {
             setRepaymentLoanBR((RepaymentLoanBR) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class ActivityRepaymentLoanBindingImpl extends ActivityRepaymentLoanBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.repaymentLoanBR);
         super.requestRebind();
     }
 
@@ -157,76 +158,76 @@ public class ActivityRepaymentLoanBindingImpl extends ActivityRepaymentLoanBindi
         return false;
     }
     private boolean onChangeRepaymentLoanBR(RepaymentLoanBR repaymentLoanBR, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 118) {
+        else if (fieldId == BR.totalAmountDue) {
             // totalAmountDue
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 28) {
+        else if (fieldId == BR.dueDate) {
             // dueDate
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.dayRemain) {
             // dayRemain
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 99) {
+        else if (fieldId == BR.receivedAmount) {
             // receivedAmount
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 71) {
+        else if (fieldId == BR.payAmount) {
             // payAmount
             synchronized(this) {
                     mDirtyFlags |= 0x60L;
             }
             return true;
         }
-        else if (fieldId == 72) {
+        else if (fieldId == BR.payAmountValid) {
             // payAmountValid
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 65) {
+        else if (fieldId == BR.minimumPayAmount) {
             // minimumPayAmount
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 73) {
+        else if (fieldId == BR.paymentMethod) {
             // paymentMethod
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 74) {
+        else if (fieldId == BR.paymentMethodValid) {
             // paymentMethodValid
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.buttonClick) {
             // buttonClick: both error flags depend on it
             synchronized(this) {
                     mDirtyFlags |= 0x140L;

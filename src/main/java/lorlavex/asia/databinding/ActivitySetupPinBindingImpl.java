@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import lorlavex.asia.R;
+import lorlavex.asia.BR;
 import lorlavex.asia.features.pin.model.SetupPinBR;
 
 /**
@@ -106,7 +107,7 @@ public class ActivitySetupPinBindingImpl extends ActivitySetupPinBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (111 == variableId) {
+        if (BR.setupPinBR == variableId) {
             setSetupPinBR((SetupPinBR) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ActivitySetupPinBindingImpl extends ActivitySetupPinBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.setupPinBR);
         super.requestRebind();
     }
 

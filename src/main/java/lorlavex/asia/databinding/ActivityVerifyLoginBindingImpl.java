@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import lorlavex.asia.R;
+import lorlavex.asia.BR;
 import lorlavex.asia.features.login.model.VerifyLoginBR;
 
 import com.chaos.view.PinView;
@@ -118,7 +119,7 @@ public class ActivityVerifyLoginBindingImpl extends ActivityVerifyLoginBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 133: generated BR id of the verifyLoginBR variable
-        if (133 == variableId) {
+        if (BR.verifyLoginBR == variableId) {
             setVerifyLoginBR((VerifyLoginBR) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class ActivityVerifyLoginBindingImpl extends ActivityVerifyLoginBinding {
             mDirtyFlags |= 0x1L;
         }
         // Lets observers of this binding see that the variable changed.
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.verifyLoginBR);
         super.requestRebind();
     }
 
@@ -152,25 +153,25 @@ public class ActivityVerifyLoginBindingImpl extends ActivityVerifyLoginBinding {
     // fieldId values are generated BR ids; 0 means all properties changed
     private boolean onChangeVerifyLoginBR(VerifyLoginBR VerifyLoginBR, int fieldId) {
         // Marks 0x1, the same as replacing the model, so every model read is redone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 67) {
+        else if (fieldId == BR.otp) {
             synchronized(this) {
                     mDirtyFlags |= 0x6L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.buttonClick) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 68) {
+        else if (fieldId == BR.otpValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
