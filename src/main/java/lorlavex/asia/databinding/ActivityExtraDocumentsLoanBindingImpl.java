@@ -503,30 +503,30 @@ public class ActivityExtraDocumentsLoanBindingImpl extends ActivityExtraDocument
         lorlavex.asia.features.extraDocuments.model.ExtraDocumentsLoanBR extraDocumentsLoanBR = mExtraDocumentsLoanBR;
         // These defaults apply when the model is null. Every validity stays false, so each
         // visibility below resolves to GONE and both text values stay null.
-        boolean extraDocumentsLoanRutility1Valid = false;
-        boolean extraDocumentsLoanRutility2Valid = false;
-        boolean extraDocumentsLoanRutility3Valid = false;
-        boolean extraDocumentsLoanRepfStatementValid = false;
-        boolean extraDocumentsLoanRssmInfoValid = false;
-        boolean extraDocumentsLoanRpayslip1Valid = false;
-        boolean extraDocumentsLoanRpayslip2Valid = false;
-        boolean extraDocumentsLoanRpayslip3Valid = false;
-        boolean extraDocumentsLoanRbankStatement1Valid = false;
-        boolean extraDocumentsLoanRbankStatement2Valid = false;
-        boolean extraDocumentsLoanRbankStatement3Valid = false;
-        int extraDocumentsLoanRutility1Visibility = 0;
-        int extraDocumentsLoanRutility2Visibility = 0;
-        int extraDocumentsLoanRutility3Visibility = 0;
-        int extraDocumentsLoanRepfStatementVisibility = 0;
-        int extraDocumentsLoanRssmInfoVisibility = 0;
-        int extraDocumentsLoanRpayslip1Visibility = 0;
-        int extraDocumentsLoanRpayslip2Visibility = 0;
-        int extraDocumentsLoanRpayslip3Visibility = 0;
-        int extraDocumentsLoanRbankStatement1Visibility = 0;
-        int extraDocumentsLoanRbankStatement2Visibility = 0;
-        int extraDocumentsLoanRbankStatement3Visibility = 0;
-        java.lang.String extraDocumentsLoanRemployeeNumber = null;
-        java.lang.String extraDocumentsLoanRemployeeName = null;
+        boolean extraDocumentsLoanBRUtility1Valid = false;
+        boolean extraDocumentsLoanBRUtility2Valid = false;
+        boolean extraDocumentsLoanBRUtility3Valid = false;
+        boolean extraDocumentsLoanBREpfStatementValid = false;
+        boolean extraDocumentsLoanBRSsmInfoValid = false;
+        boolean extraDocumentsLoanBRPayslip1Valid = false;
+        boolean extraDocumentsLoanBRPayslip2Valid = false;
+        boolean extraDocumentsLoanBRPayslip3Valid = false;
+        boolean extraDocumentsLoanBRBankStatement1Valid = false;
+        boolean extraDocumentsLoanBRBankStatement2Valid = false;
+        boolean extraDocumentsLoanBRBankStatement3Valid = false;
+        int extraDocumentsLoanBRUtility1Visibility = 0;
+        int extraDocumentsLoanBRUtility2Visibility = 0;
+        int extraDocumentsLoanBRUtility3Visibility = 0;
+        int extraDocumentsLoanBREpfStatementVisibility = 0;
+        int extraDocumentsLoanBRSsmInfoVisibility = 0;
+        int extraDocumentsLoanBRPayslip1Visibility = 0;
+        int extraDocumentsLoanBRPayslip2Visibility = 0;
+        int extraDocumentsLoanBRPayslip3Visibility = 0;
+        int extraDocumentsLoanBRBankStatement1Visibility = 0;
+        int extraDocumentsLoanBRBankStatement2Visibility = 0;
+        int extraDocumentsLoanBRBankStatement3Visibility = 0;
+        java.lang.String extraDocumentsLoanBREmployeeNumber = null;
+        java.lang.String extraDocumentsLoanBREmployeeName = null;
 
         // 0xfffffff covers bits 0 to 27, which are all the bits onFieldChange,
         // setExtraDocumentsLoanBR and invalidateAll can set.
@@ -557,10 +557,10 @@ public class ActivityExtraDocumentsLoanBindingImpl extends ActivityExtraDocument
                 if ((dirtyFlags & 0x8000201L) != 0) {
                     if (extraDocumentsLoanBR != null) {
                         // read ExtraDocumentsLoanBR.utility1Valid
-                        extraDocumentsLoanRutility1Valid = extraDocumentsLoanBR.getUtility1Valid();
+                        extraDocumentsLoanBRUtility1Valid = extraDocumentsLoanBR.getUtility1Valid();
                     }
                     if((dirtyFlags & 0x8000201L) != 0) {
-                        if(extraDocumentsLoanRutility1Valid) {
+                        if(extraDocumentsLoanBRUtility1Valid) {
                                 dirtyFlags |= 0x20000000L;
                         }
                         else {
@@ -569,7 +569,7 @@ public class ActivityExtraDocumentsLoanBindingImpl extends ActivityExtraDocument
                     }
 
                         // read ExtraDocumentsLoanBR.utility1Valid ? View.VISIBLE : View.GONE
-                        extraDocumentsLoanRutility1Visibility = extraDocumentsLoanRutility1Valid
+                        extraDocumentsLoanBRUtility1Visibility = extraDocumentsLoanBRUtility1Valid
                             ? android.view.View.VISIBLE
                             : android.view.View.GONE;
                 }
@@ -578,10 +578,10 @@ public class ActivityExtraDocumentsLoanBindingImpl extends ActivityExtraDocument
                 if ((dirtyFlags & 0x8002001L) != 0) {
                     if (extraDocumentsLoanBR != null) {
                         // read ExtraDocumentsLoanBR.ssmInfoValid
-                        extraDocumentsLoanRssmInfoValid = extraDocumentsLoanBR.getSsmInfoValid();
+                        extraDocumentsLoanBRSsmInfoValid = extraDocumentsLoanBR.getSsmInfoValid();
                     }
                     if((dirtyFlags & 0x8002001L) != 0) {
-                        if(extraDocumentsLoanRssmInfoValid) {
+                        if(extraDocumentsLoanBRSsmInfoValid) {
                                 dirtyFlags |= 0x800000000L;
                         }
                         else {
@@ -590,7 +590,7 @@ public class ActivityExtraDocumentsLoanBindingImpl extends ActivityExtraDocument
                     }
 
                         // read ExtraDocumentsLoanBR.ssmInfoValid ? View.VISIBLE : View.GONE
-                        extraDocumentsLoanRssmInfoVisibility = extraDocumentsLoanRssmInfoValid
+                        extraDocumentsLoanBRSsmInfoVisibility = extraDocumentsLoanBRSsmInfoValid
                             ? android.view.View.VISIBLE
                             : android.view.View.GONE;
                 }
@@ -598,10 +598,10 @@ public class ActivityExtraDocumentsLoanBindingImpl extends ActivityExtraDocument
                 if ((dirtyFlags & 0x8001001L) != 0) {
                     if (extraDocumentsLoanBR != null) {
                         // read ExtraDocumentsLoanBR.epfStatementValid
-                        extraDocumentsLoanRepfStatementValid = extraDocumentsLoanBR.getEpfStatementValid();
+                        extraDocumentsLoanBREpfStatementValid = extraDocumentsLoanBR.getEpfStatementValid();
                     }
                     if((dirtyFlags & 0x8001001L) != 0) {
-                        if(extraDocumentsLoanRepfStatementValid) {
+                        if(extraDocumentsLoanBREpfStatementValid) {
                                 dirtyFlags |= 0x2000000000000L;
                         }
                         else {
@@ -610,17 +610,17 @@ public class ActivityExtraDocumentsLoanBindingImpl extends ActivityExtraDocument
                     }
 
                         // read ExtraDocumentsLoanBR.epfStatementValid ? View.VISIBLE : View.GONE
-                        extraDocumentsLoanRepfStatementVisibility = extraDocumentsLoanRepfStatementValid
+                        extraDocumentsLoanBREpfStatementVisibility = extraDocumentsLoanBREpfStatementValid
                             ? android.view.View.VISIBLE
                             : android.view.View.GONE;
                 }
                 if ((dirtyFlags & 0x8000401L) != 0) {
                     if (extraDocumentsLoanBR != null) {
                         // read ExtraDocumentsLoanBR.utility2Valid
-                        extraDocumentsLoanRutility2Valid = extraDocumentsLoanBR.getUtility2Valid();
+                        extraDocumentsLoanBRUtility2Valid = extraDocumentsLoanBR.getUtility2Valid();
                     }
                     if((dirtyFlags & 0x8000401L) != 0) {
-                        if(extraDocumentsLoanRutility2Valid) {
+                        if(extraDocumentsLoanBRUtility2Valid) {
                                 dirtyFlags |= 0x20000000000L;
                         }
                         else {
@@ -629,17 +629,17 @@ public class ActivityExtraDocumentsLoanBindingImpl extends ActivityExtraDocument
                     }
 
                         // read ExtraDocumentsLoanBR.utility2Valid ? View.VISIBLE : View.GONE
-                        extraDocumentsLoanRutility2Visibility = extraDocumentsLoanRutility2Valid
+                        extraDocumentsLoanBRUtility2Visibility = extraDocumentsLoanBRUtility2Valid
                             ? android.view.View.VISIBLE
                             : android.view.View.GONE;
                 }
                 if ((dirtyFlags & 0x8000801L) != 0) {
                     if (extraDocumentsLoanBR != null) {
                         // read ExtraDocumentsLoanBR.utility3Valid
-                        extraDocumentsLoanRutility3Valid = extraDocumentsLoanBR.getUtility3Valid();
+                        extraDocumentsLoanBRUtility3Valid = extraDocumentsLoanBR.getUtility3Valid();
                     }
                     if((dirtyFlags & 0x8000801L) != 0) {
-                        if(extraDocumentsLoanRutility3Valid) {
+                        if(extraDocumentsLoanBRUtility3Valid) {
                                 dirtyFlags |= 0x80000000000L;
                         }
                         else {
@@ -648,7 +648,7 @@ public class ActivityExtraDocumentsLoanBindingImpl extends ActivityExtraDocument
                     }
 
                         // read ExtraDocumentsLoanBR.utility3Valid ? View.VISIBLE : View.GONE
-                        extraDocumentsLoanRutility3Visibility = extraDocumentsLoanRutility3Valid
+                        extraDocumentsLoanBRUtility3Visibility = extraDocumentsLoanBRUtility3Valid
                             ? android.view.View.VISIBLE
                             : android.view.View.GONE;
                 }
@@ -668,7 +668,7 @@ public class ActivityExtraDocumentsLoanBindingImpl extends ActivityExtraDocument
                 if ((dirtyFlags & 0x8000005L) != 0) {
                     if (extraDocumentsLoanBR != null) {
                         // read ExtraDocumentsLoanBR.employeeNumber
-                        extraDocumentsLoanRemployeeNumber = extraDocumentsLoanBR.getEmployeeNumber();
+                        extraDocumentsLoanBREmployeeNumber = extraDocumentsLoanBR.getEmployeeNumber();
                     }
                 }
                 if ((dirtyFlags & 0x8040001L) != 0) {
@@ -682,10 +682,10 @@ public class ActivityExtraDocumentsLoanBindingImpl extends ActivityExtraDocument
                 if ((dirtyFlags & 0x8000009L) != 0) {
                     if (extraDocumentsLoanBR != null) {
                         // read ExtraDocumentsLoanBR.payslip1Valid
-                        extraDocumentsLoanRpayslip1Valid = extraDocumentsLoanBR.getPayslip1Valid();
+                        extraDocumentsLoanBRPayslip1Valid = extraDocumentsLoanBR.getPayslip1Valid();
                     }
                     if((dirtyFlags & 0x8000009L) != 0) {
-                        if(extraDocumentsLoanRpayslip1Valid) {
+                        if(extraDocumentsLoanBRPayslip1Valid) {
                                 dirtyFlags |= 0x200000000000L;
                         }
                         else {
@@ -694,7 +694,7 @@ public class ActivityExtraDocumentsLoanBindingImpl extends ActivityExtraDocument
                     }
 
                         // read ExtraDocumentsLoanBR.payslip1Valid ? View.VISIBLE : View.GONE
-                        extraDocumentsLoanRpayslip1Visibility = extraDocumentsLoanRpayslip1Valid
+                        extraDocumentsLoanBRPayslip1Visibility = extraDocumentsLoanBRPayslip1Valid
                             ? android.view.View.VISIBLE
                             : android.view.View.GONE;
                 }
@@ -707,10 +707,10 @@ public class ActivityExtraDocumentsLoanBindingImpl extends ActivityExtraDocument
                 if ((dirtyFlags & 0x8000021L) != 0) {
                     if (extraDocumentsLoanBR != null) {
                         // read ExtraDocumentsLoanBR.payslip3Valid
-                        extraDocumentsLoanRpayslip3Valid = extraDocumentsLoanBR.getPayslip3Valid();
+                        extraDocumentsLoanBRPayslip3Valid = extraDocumentsLoanBR.getPayslip3Valid();
                     }
                     if((dirtyFlags & 0x8000021L) != 0) {
-                        if(extraDocumentsLoanRpayslip3Valid) {
+                        if(extraDocumentsLoanBRPayslip3Valid) {
                                 dirtyFlags |= 0x8000000000L;
                         }
                         else {
@@ -719,7 +719,7 @@ public class ActivityExtraDocumentsLoanBindingImpl extends ActivityExtraDocument
                     }
 
                         // read ExtraDocumentsLoanBR.payslip3Valid ? View.VISIBLE : View.GONE
-                        extraDocumentsLoanRpayslip3Visibility = extraDocumentsLoanRpayslip3Valid
+                        extraDocumentsLoanBRPayslip3Visibility = extraDocumentsLoanBRPayslip3Valid
                             ? android.view.View.VISIBLE
                             : android.view.View.GONE;
                 }
@@ -733,7 +733,7 @@ public class ActivityExtraDocumentsLoanBindingImpl extends ActivityExtraDocument
                 if ((dirtyFlags & 0x8000003L) != 0) {
                     if (extraDocumentsLoanBR != null) {
                         // read ExtraDocumentsLoanBR.employeeName
-                        extraDocumentsLoanRemployeeName = extraDocumentsLoanBR.getEmployeeName();
+                        extraDocumentsLoanBREmployeeName = extraDocumentsLoanBR.getEmployeeName();
                     }
                 }
                 if ((dirtyFlags & 0x8800001L) != 0) {
@@ -751,10 +751,10 @@ public class ActivityExtraDocumentsLoanBindingImpl extends ActivityExtraDocument
                 if ((dirtyFlags & 0x8000101L) != 0) {
                     if (extraDocumentsLoanBR != null) {
                         // read ExtraDocumentsLoanBR.bankStatement3Valid
-                        extraDocumentsLoanRbankStatement3Valid = extraDocumentsLoanBR.getBankStatement3Valid();
+                        extraDocumentsLoanBRBankStatement3Valid = extraDocumentsLoanBR.getBankStatement3Valid();
                     }
                     if((dirtyFlags & 0x8000101L) != 0) {
-                        if(extraDocumentsLoanRbankStatement3Valid) {
+                        if(extraDocumentsLoanBRBankStatement3Valid) {
                                 dirtyFlags |= 0x200000000L;
                         }
                         else {
@@ -763,17 +763,17 @@ public class ActivityExtraDocumentsLoanBindingImpl extends ActivityExtraDocument
                     }
 
                         // read ExtraDocumentsLoanBR.bankStatement3Valid ? View.VISIBLE : View.GONE
-                        extraDocumentsLoanRbankStatement3Visibility = extraDocumentsLoanRbankStatement3Valid
+                        extraDocumentsLoanBRBankStatement3Visibility = extraDocumentsLoanBRBankStatement3Valid
                             ? android.view.View.VISIBLE
                             : android.view.View.GONE;
                 }
                 if ((dirtyFlags & 0x8000081L) != 0) {
                     if (extraDocumentsLoanBR != null) {
                         // read ExtraDocumentsLoanBR.bankStatement2Valid
-                        extraDocumentsLoanRbankStatement2Valid = extraDocumentsLoanBR.getBankStatement2Valid();
+                        extraDocumentsLoanBRBankStatement2Valid = extraDocumentsLoanBR.getBankStatement2Valid();
                     }
                     if((dirtyFlags & 0x8000081L) != 0) {
-                        if(extraDocumentsLoanRbankStatement2Valid) {
+                        if(extraDocumentsLoanBRBankStatement2Valid) {
                                 dirtyFlags |= 0x800000000000L;
                         }
                         else {
@@ -782,17 +782,17 @@ public class ActivityExtraDocumentsLoanBindingImpl extends ActivityExtraDocument
                     }
 
                         // read ExtraDocumentsLoanBR.bankStatement2Valid ? View.VISIBLE : View.GONE
-                        extraDocumentsLoanRbankStatement2Visibility = extraDocumentsLoanRbankStatement2Valid
+                        extraDocumentsLoanBRBankStatement2Visibility = extraDocumentsLoanBRBankStatement2Valid
                             ? android.view.View.VISIBLE
                             : android.view.View.GONE;
                 }
                 if ((dirtyFlags & 0x8000041L) != 0) {
                     if (extraDocumentsLoanBR != null) {
                         // read ExtraDocumentsLoanBR.bankStatement1Valid
-                        extraDocumentsLoanRbankStatement1Valid = extraDocumentsLoanBR.getBankStatement1Valid();
+                        extraDocumentsLoanBRBankStatement1Valid = extraDocumentsLoanBR.getBankStatement1Valid();
                     }
                     if((dirtyFlags & 0x8000041L) != 0) {
-                        if(extraDocumentsLoanRbankStatement1Valid) {
+                        if(extraDocumentsLoanBRBankStatement1Valid) {
                                 dirtyFlags |= 0x2000000000L;
                         }
                         else {
@@ -801,7 +801,7 @@ public class ActivityExtraDocumentsLoanBindingImpl extends ActivityExtraDocument
                     }
 
                         // read ExtraDocumentsLoanBR.bankStatement1Valid ? View.VISIBLE : View.GONE
-                        extraDocumentsLoanRbankStatement1Visibility = extraDocumentsLoanRbankStatement1Valid
+                        extraDocumentsLoanBRBankStatement1Visibility = extraDocumentsLoanBRBankStatement1Valid
                             ? android.view.View.VISIBLE
                             : android.view.View.GONE;
                 }
@@ -820,10 +820,10 @@ public class ActivityExtraDocumentsLoanBindingImpl extends ActivityExtraDocument
                 if ((dirtyFlags & 0x8000011L) != 0) {
                     if (extraDocumentsLoanBR != null) {
                         // read ExtraDocumentsLoanBR.payslip2Valid
-                        extraDocumentsLoanRpayslip2Valid = extraDocumentsLoanBR.getPayslip2Valid();
+                        extraDocumentsLoanBRPayslip2Valid = extraDocumentsLoanBR.getPayslip2Valid();
                     }
                     if((dirtyFlags & 0x8000011L) != 0) {
-                        if(extraDocumentsLoanRpayslip2Valid) {
+                        if(extraDocumentsLoanBRPayslip2Valid) {
                                 dirtyFlags |= 0x80000000L;
                         }
                         else {
@@ -832,7 +832,7 @@ public class ActivityExtraDocumentsLoanBindingImpl extends ActivityExtraDocument
                     }
 
                         // read ExtraDocumentsLoanBR.payslip2Valid ? View.VISIBLE : View.GONE
-                        extraDocumentsLoanRpayslip2Visibility = extraDocumentsLoanRpayslip2Valid
+                        extraDocumentsLoanBRPayslip2Visibility = extraDocumentsLoanBRPayslip2Valid
                             ? android.view.View.VISIBLE
                             : android.view.View.GONE;
                 }
@@ -848,42 +848,42 @@ public class ActivityExtraDocumentsLoanBindingImpl extends ActivityExtraDocument
         // Each view is written only under the same mask that computed its value. An uncomputed
         // default of 0 (VISIBLE) therefore never reaches a view whose property did not change.
         if ((dirtyFlags & 0x8000201L) != 0) {
-            this.mboundView10.setVisibility(extraDocumentsLoanRutility1Visibility);
+            this.mboundView10.setVisibility(extraDocumentsLoanBRUtility1Visibility);
         }
         if ((dirtyFlags & 0x8000401L) != 0) {
-            this.mboundView11.setVisibility(extraDocumentsLoanRutility2Visibility);
+            this.mboundView11.setVisibility(extraDocumentsLoanBRUtility2Visibility);
         }
         if ((dirtyFlags & 0x8000801L) != 0) {
-            this.mboundView12.setVisibility(extraDocumentsLoanRutility3Visibility);
+            this.mboundView12.setVisibility(extraDocumentsLoanBRUtility3Visibility);
         }
         if ((dirtyFlags & 0x8001001L) != 0) {
-            this.mboundView13.setVisibility(extraDocumentsLoanRepfStatementVisibility);
+            this.mboundView13.setVisibility(extraDocumentsLoanBREpfStatementVisibility);
         }
         if ((dirtyFlags & 0x8002001L) != 0) {
-            this.mboundView14.setVisibility(extraDocumentsLoanRssmInfoVisibility);
+            this.mboundView14.setVisibility(extraDocumentsLoanBRSsmInfoVisibility);
         }
         if ((dirtyFlags & 0x8000009L) != 0) {
-            this.mboundView4.setVisibility(extraDocumentsLoanRpayslip1Visibility);
+            this.mboundView4.setVisibility(extraDocumentsLoanBRPayslip1Visibility);
         }
         if ((dirtyFlags & 0x8000011L) != 0) {
-            this.mboundView5.setVisibility(extraDocumentsLoanRpayslip2Visibility);
+            this.mboundView5.setVisibility(extraDocumentsLoanBRPayslip2Visibility);
         }
         if ((dirtyFlags & 0x8000021L) != 0) {
-            this.mboundView6.setVisibility(extraDocumentsLoanRpayslip3Visibility);
+            this.mboundView6.setVisibility(extraDocumentsLoanBRPayslip3Visibility);
         }
         if ((dirtyFlags & 0x8000041L) != 0) {
-            this.mboundView7.setVisibility(extraDocumentsLoanRbankStatement1Visibility);
+            this.mboundView7.setVisibility(extraDocumentsLoanBRBankStatement1Visibility);
         }
         if ((dirtyFlags & 0x8000081L) != 0) {
-            this.mboundView8.setVisibility(extraDocumentsLoanRbankStatement2Visibility);
+            this.mboundView8.setVisibility(extraDocumentsLoanBRBankStatement2Visibility);
         }
         if ((dirtyFlags & 0x8000101L) != 0) {
-            this.mboundView9.setVisibility(extraDocumentsLoanRbankStatement3Visibility);
+            this.mboundView9.setVisibility(extraDocumentsLoanBRBankStatement3Visibility);
         }
         if ((dirtyFlags & 0x8000005L) != 0) {
             // The text adapter skips the write when the field already shows the same text. This
             // keeps the inverse listener's own update from echoing back and resetting the cursor.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmployeeContact, extraDocumentsLoanRemployeeNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmployeeContact, extraDocumentsLoanBREmployeeNumber);
         }
         // Watchers are attached only on a full bind, which happens once after construction and
         // again after each invalidateAll. A model swap alone does not reattach them.
@@ -892,7 +892,7 @@ public class ActivityExtraDocumentsLoanBindingImpl extends ActivityExtraDocument
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvFullName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvFullNameandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x8000003L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFullName, extraDocumentsLoanRemployeeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFullName, extraDocumentsLoanBREmployeeName);
         }
         // The included safety layout is bound last, after this binding's own views.
         executeBindingsOn(mboundView1);
