@@ -185,9 +185,9 @@ public class ActivityPinVerificationBindingImpl extends ActivityPinVerificationB
             mDirtyFlags = 0;
         }
         lorlavex.asia.features.pin.model.PinVerificationBR pinVerificationBr = mPinVerificationBR;
-        java.lang.String pinPinVerificationBr = null;
-        boolean pinValidPinVerification = false;
-        int viewVISIBLEViewGONE = 0;
+        java.lang.String pinVerificationBrPin = null;
+        boolean pinVerificationBrPinValid = false;
+        int pinVerificationBrPinValidViewVISIBLEViewGONE = 0;
 
         // 0x1f covers all five dirty bits.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -196,7 +196,7 @@ public class ActivityPinVerificationBindingImpl extends ActivityPinVerificationB
 
                     if (pinVerificationBr != null) {
                         // read pinVerificationBR.pin
-                        pinPinVerificationBr = pinVerificationBr.getPin();
+                        pinVerificationBrPin = pinVerificationBr.getPin();
                     }
             }
             if (((dirtyFlags & 0x19L) != 0)) {
@@ -210,10 +210,10 @@ public class ActivityPinVerificationBindingImpl extends ActivityPinVerificationB
 
                     if (pinVerificationBr != null) {
                         // read pinVerificationBR.pinValid
-                        pinValidPinVerification = pinVerificationBr.getPinValid();
+                        pinVerificationBrPinValid = pinVerificationBr.getPinValid();
                     }
                 if((dirtyFlags & 0x15L) != 0) {
-                    if(pinValidPinVerification) {
+                    if(pinVerificationBrPinValid) {
                             dirtyFlags |= 0x40L;
                     }
                     else {
@@ -222,13 +222,13 @@ public class ActivityPinVerificationBindingImpl extends ActivityPinVerificationB
                 }
 
                     // read pinVerificationBR.pinValid ? View.VISIBLE : View.GONE
-                    viewVISIBLEViewGONE = ((pinValidPinVerification) ? (View.VISIBLE) : (View.GONE));
+                    pinVerificationBrPinValidViewVISIBLEViewGONE = ((pinVerificationBrPinValid) ? (View.VISIBLE) : (View.GONE));
             }
         }
         // Example: after the first pass a pin change gives 0x6. Then 0x6 & 0x13 = 0x2, so the text
         // is set, and 0x6 & 0x10 = 0, so the watcher is left alone.
         if ((dirtyFlags & 0x13L) != 0) {
-            TextViewBindingAdapter.setText(this.etPin, pinPinVerificationBr);
+            TextViewBindingAdapter.setText(this.etPin, pinVerificationBrPin);
         }
         // Runs only on full invalidation, so the listener is attached once and not on every
         // change.
@@ -238,7 +238,7 @@ public class ActivityPinVerificationBindingImpl extends ActivityPinVerificationB
         if ((dirtyFlags & 0x15L) != 0) {
             // GONE when pinValid is false or no PinVerificationBR is set, and then the view takes
             // no space in the layout.
-            this.mboundView2.setVisibility(viewVISIBLEViewGONE);
+            this.mboundView2.setVisibility(pinVerificationBrPinValidViewVISIBLEViewGONE);
         }
     }
 
