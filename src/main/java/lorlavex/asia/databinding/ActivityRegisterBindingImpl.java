@@ -354,7 +354,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         int registerBrPhoneCountryTHViewVISIBLEViewGONE = 0;
         int registerBrPhoneCountryINAViewVISIBLEViewGONE = 0;
         int registerBrPhoneCountryMYViewVISIBLEViewGONE = 0;
-        java.lang.String registerBrPhonePhoneNumber = null;
+        java.lang.String registerBrPhoneNumber = null;
         java.lang.String registerBrReferralPhoneNumber = null;
         java.lang.String registerBrPhoneDialCode = null;
         // registerBR
@@ -471,7 +471,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
             if ((dirtyFlags & 0x405L) != 0) {
                 if (registerBR != null) {
                     // read registerBR.phoneNumber
-                    registerBrPhonePhoneNumber = registerBR.getPhoneNumber();
+                    registerBrPhoneNumber = registerBR.getPhoneNumber();
                 }
             }
             if ((dirtyFlags & 0x481L) != 0) {
@@ -516,7 +516,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         if ((dirtyFlags & 0x405L) != 0) {
             // api target 1
 
-            TextViewBindingAdapter.setText(this.etMobileNumber, registerBrPhonePhoneNumber);
+            TextViewBindingAdapter.setText(this.etMobileNumber, registerBrPhoneNumber);
         }
         if ((dirtyFlags & 0x409L) != 0) {
 
