@@ -158,45 +158,45 @@ public class ActivityApplyLoanBindingImpl extends ActivityApplyLoanBinding {
             mDirtyFlags = 0;
         }
         ApplyLoanBR applyLoanBR = mApplyLoanBR;
-        String value0 = null;
-        String value1 = null;
-        String value2 = null;
-        String value3 = null;
-        String value4 = null;
-        String value5 = null;
-        String value6 = null;
-        String value7 = null;
-        String value8 = null;
-        String value9 = null;
-        String value10 = null;
-        String value11 = null;
+        String loanAmount = null;
+        String receivableAmount = null;
+        String loanTenure = null;
+        String interestRate = null;
+        String legalFee = null;
+        String stampFee = null;
+        String registrationFee = null;
+        String serviceFee = null;
+        String systemFee = null;
+        String deposit = null;
+        String reviewTime = null;
+        String payoutTime = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (applyLoanBR != null) {
-                value0 = applyLoanBR.getLoanAmount();
-                value1 = applyLoanBR.getUserCurrency() + " " + applyLoanBR.getReceivableAmount();
-                value2 = applyLoanBR.getLoanTenure();
-                value3 = applyLoanBR.getInterestRate();
-                value4 = applyLoanBR.getUserCurrency() + " " + applyLoanBR.getLegalFee();
-                value5 = applyLoanBR.getUserCurrency() + " " + applyLoanBR.getStampFee();
-                value6 = applyLoanBR.getUserCurrency() + " " + applyLoanBR.getRegistrationFee();
-                value7 = applyLoanBR.getUserCurrency() + " " + applyLoanBR.getServiceFee();
-                value8 = applyLoanBR.getUserCurrency() + " " + applyLoanBR.getSystemFee();
-                value9 = applyLoanBR.getUserCurrency() + " " + applyLoanBR.getDeposit();
-                value10 = applyLoanBR.getReviewTime();
-                value11 = applyLoanBR.getPayoutTime();
+                loanAmount = applyLoanBR.getLoanAmount();
+                receivableAmount = applyLoanBR.getUserCurrency() + " " + applyLoanBR.getReceivableAmount();
+                loanTenure = applyLoanBR.getLoanTenure();
+                interestRate = applyLoanBR.getInterestRate();
+                legalFee = applyLoanBR.getUserCurrency() + " " + applyLoanBR.getLegalFee();
+                stampFee = applyLoanBR.getUserCurrency() + " " + applyLoanBR.getStampFee();
+                registrationFee = applyLoanBR.getUserCurrency() + " " + applyLoanBR.getRegistrationFee();
+                serviceFee = applyLoanBR.getUserCurrency() + " " + applyLoanBR.getServiceFee();
+                systemFee = applyLoanBR.getUserCurrency() + " " + applyLoanBR.getSystemFee();
+                deposit = applyLoanBR.getUserCurrency() + " " + applyLoanBR.getDeposit();
+                reviewTime = applyLoanBR.getReviewTime();
+                payoutTime = applyLoanBR.getPayoutTime();
             }
-            TextViewBindingAdapter.setText(this.mboundView1, value0);
-            TextViewBindingAdapter.setText(this.mboundView2, value1);
-            TextViewBindingAdapter.setText(this.mboundView3, value2);
-            TextViewBindingAdapter.setText(this.mboundView4, value3);
-            TextViewBindingAdapter.setText(this.mboundView5, value4);
-            TextViewBindingAdapter.setText(this.mboundView6, value5);
-            TextViewBindingAdapter.setText(this.mboundView7, value6);
-            TextViewBindingAdapter.setText(this.mboundView8, value7);
-            TextViewBindingAdapter.setText(this.mboundView9, value8);
-            TextViewBindingAdapter.setText(this.mboundView10, value9);
-            TextViewBindingAdapter.setText(this.mboundView11, value10);
-            TextViewBindingAdapter.setText(this.mboundView12, value11);
+            TextViewBindingAdapter.setText(this.mboundView1, loanAmount);
+            TextViewBindingAdapter.setText(this.mboundView2, receivableAmount);
+            TextViewBindingAdapter.setText(this.mboundView3, loanTenure);
+            TextViewBindingAdapter.setText(this.mboundView4, interestRate);
+            TextViewBindingAdapter.setText(this.mboundView5, legalFee);
+            TextViewBindingAdapter.setText(this.mboundView6, stampFee);
+            TextViewBindingAdapter.setText(this.mboundView7, registrationFee);
+            TextViewBindingAdapter.setText(this.mboundView8, serviceFee);
+            TextViewBindingAdapter.setText(this.mboundView9, systemFee);
+            TextViewBindingAdapter.setText(this.mboundView10, deposit);
+            TextViewBindingAdapter.setText(this.mboundView11, reviewTime);
+            TextViewBindingAdapter.setText(this.mboundView12, payoutTime);
         }
     }
     // dirty flag

@@ -144,30 +144,30 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             mDirtyFlags = 0;
         }
         LoginBR loginBR = mLoginBR;
-        String value0 = null;
-        String value1 = null;
-        boolean value2 = false;
-        boolean value3 = false;
-        boolean value4 = false;
-        boolean value5 = false;
-        boolean value6 = false;
+        String phoneDialCode = null;
+        String phoneNumber = null;
+        boolean phoneValid = false;
+        boolean phoneCountryMY = false;
+        boolean phoneCountryTH = false;
+        boolean phoneCountryOther = false;
+        boolean icValid = false;
         if ((dirtyFlags & 0x3L) != 0) {
             if (loginBR != null) {
-                value0 = loginBR.getPhoneDialCode();
-                value1 = loginBR.getPhoneNumber();
-                value2 = loginBR.getPhoneValid();
-                value3 = "MY".equals(loginBR.getPhoneCountry());
-                value4 = "TH".equals(loginBR.getPhoneCountry());
-                value5 = !"MY".equals(loginBR.getPhoneCountry()) && !"TH".equals(loginBR.getPhoneCountry());
-                value6 = loginBR.getIcValid();
+                phoneDialCode = loginBR.getPhoneDialCode();
+                phoneNumber = loginBR.getPhoneNumber();
+                phoneValid = loginBR.getPhoneValid();
+                phoneCountryMY = "MY".equals(loginBR.getPhoneCountry());
+                phoneCountryTH = "TH".equals(loginBR.getPhoneCountry());
+                phoneCountryOther = !"MY".equals(loginBR.getPhoneCountry()) && !"TH".equals(loginBR.getPhoneCountry());
+                icValid = loginBR.getIcValid();
             }
-            TextViewBindingAdapter.setText(this.btnCountry, value0);
-            TextViewBindingAdapter.setText(this.etMobileNumber, value1);
-            this.mboundView3.setVisibility(value2 ? View.VISIBLE : View.GONE);
-            this.etIcMy.setVisibility(value3 ? View.VISIBLE : View.GONE);
-            this.etIcTh.setVisibility(value4 ? View.VISIBLE : View.GONE);
-            this.etIcId.setVisibility(value5 ? View.VISIBLE : View.GONE);
-            this.mboundView7.setVisibility(value6 ? View.VISIBLE : View.GONE);
+            TextViewBindingAdapter.setText(this.btnCountry, phoneDialCode);
+            TextViewBindingAdapter.setText(this.etMobileNumber, phoneNumber);
+            this.mboundView3.setVisibility(phoneValid ? View.VISIBLE : View.GONE);
+            this.etIcMy.setVisibility(phoneCountryMY ? View.VISIBLE : View.GONE);
+            this.etIcTh.setVisibility(phoneCountryTH ? View.VISIBLE : View.GONE);
+            this.etIcId.setVisibility(phoneCountryOther ? View.VISIBLE : View.GONE);
+            this.mboundView7.setVisibility(icValid ? View.VISIBLE : View.GONE);
         }
         // The watchers are attached on a full rebind only; they read the model at edit time.
         if ((dirtyFlags & 0x2L) != 0) {

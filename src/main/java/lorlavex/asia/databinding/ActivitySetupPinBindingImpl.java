@@ -148,24 +148,24 @@ public class ActivitySetupPinBindingImpl extends ActivitySetupPinBinding {
             mDirtyFlags = 0;
         }
         SetupPinBR setupPinBR = mSetupPinBR;
-        String value0 = null;
-        boolean value1 = false;
-        String value2 = null;
-        boolean value3 = false;
-        boolean value4 = false;
+        String pin = null;
+        boolean pinValid = false;
+        String pinConfirm = null;
+        boolean pinConfirmValid = false;
+        boolean pinMatchValid = false;
         if ((dirtyFlags & 0x3L) != 0) {
             if (setupPinBR != null) {
-                value0 = setupPinBR.getPin();
-                value1 = setupPinBR.getPinValid();
-                value2 = setupPinBR.getPinConfirm();
-                value3 = setupPinBR.getPinConfirmValid();
-                value4 = setupPinBR.getPinMatchValid();
+                pin = setupPinBR.getPin();
+                pinValid = setupPinBR.getPinValid();
+                pinConfirm = setupPinBR.getPinConfirm();
+                pinConfirmValid = setupPinBR.getPinConfirmValid();
+                pinMatchValid = setupPinBR.getPinMatchValid();
             }
-            TextViewBindingAdapter.setText(this.etPin, value0);
-            this.mboundView2.setVisibility(value1 ? View.VISIBLE : View.GONE);
-            TextViewBindingAdapter.setText(this.etPinConfirm, value2);
-            this.mboundView4.setVisibility(value3 ? View.VISIBLE : View.GONE);
-            this.mboundView5.setVisibility(value4 ? View.VISIBLE : View.GONE);
+            TextViewBindingAdapter.setText(this.etPin, pin);
+            this.mboundView2.setVisibility(pinValid ? View.VISIBLE : View.GONE);
+            TextViewBindingAdapter.setText(this.etPinConfirm, pinConfirm);
+            this.mboundView4.setVisibility(pinConfirmValid ? View.VISIBLE : View.GONE);
+            this.mboundView5.setVisibility(pinMatchValid ? View.VISIBLE : View.GONE);
         }
         // The watchers are attached on a full rebind only; they read the model at edit time.
         if ((dirtyFlags & 0x2L) != 0) {
