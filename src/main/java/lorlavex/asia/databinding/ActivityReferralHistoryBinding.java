@@ -209,7 +209,7 @@ public abstract class ActivityReferralHistoryBinding extends ViewDataBinding {
       Object component) {
     // The cast holds only while activity_referral_history resolves to this binding type. When
     // attachToRoot is false, root only supplies layout params and the view is not added to it.
-    return (ActivityReferralHistoryBinding)ViewDataBinding.<ActivityReferralHistoryBinding>inflateInternal(inflater, R.layout.activity_referral_history, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityReferralHistoryBinding>inflateInternal(inflater, R.layout.activity_referral_history, root, attachToRoot, component);
   }
 
   @NonNull
@@ -228,7 +228,7 @@ public abstract class ActivityReferralHistoryBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root with attachToRoot false leaves the view detached. The caller must add it to a
     // parent itself.
-    return (ActivityReferralHistoryBinding)ViewDataBinding.<ActivityReferralHistoryBinding>inflateInternal(inflater, R.layout.activity_referral_history, null, false, component);
+    return ViewDataBinding.<ActivityReferralHistoryBinding>inflateInternal(inflater, R.layout.activity_referral_history, null, false, component);
   }
 
   /**
