@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import lorlavex.asia.R;
+import lorlavex.asia.BR;
 import lorlavex.asia.features.pin.model.PinVerificationBR;
 
 /**
@@ -117,7 +118,7 @@ public class ActivityPinVerificationBindingImpl extends ActivityPinVerificationB
         // 94 is the variable id for PinVerificationBR and matches the id given to
         // notifyPropertyChanged. Any other id returns false so the caller can tell it was not
         // taken.
-        if (94 == variableId) {
+        if (BR.pinVerificationBR == variableId) {
             setPinVerificationBR((lorlavex.asia.features.pin.model.PinVerificationBR) variable);
         } else {
             variableSet = false;
@@ -134,7 +135,7 @@ public class ActivityPinVerificationBindingImpl extends ActivityPinVerificationB
             // 0x1 is in every mask, so a new object re-reads pin, pinValid and buttonClick.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.pinVerificationBR);
         super.requestRebind();
     }
 
@@ -150,22 +151,22 @@ public class ActivityPinVerificationBindingImpl extends ActivityPinVerificationB
     // fieldId values are the generated BR ids of the observed properties
     private boolean onChangePinVerificationBR(lorlavex.asia.features.pin.model.PinVerificationBR PinVerificationBR, int fieldId) {
         // fieldId 0 means every property changed, so it is handled like a new object.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 89) {
+        } else if (fieldId == BR.pin) {
             synchronized (this) {
                 mDirtyFlags |= 0x6L;
             }
             return true;
-        } else if (fieldId == 18) {
+        } else if (fieldId == BR.buttonClick) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 93) {
+        } else if (fieldId == BR.pinValid) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -184,9 +185,9 @@ public class ActivityPinVerificationBindingImpl extends ActivityPinVerificationB
             mDirtyFlags = 0;
         }
         lorlavex.asia.features.pin.model.PinVerificationBR pinVerificationBr = mPinVerificationBR;
-        java.lang.String pinPinVerificationBr = null;
-        boolean pinValidPinVerification = false;
-        int viewVISIBLEViewGONE = 0;
+        java.lang.String pinVerificationBrPin = null;
+        boolean pinVerificationBrPinValid = false;
+        int pinVerificationBrPinValidViewVISIBLEViewGONE = 0;
 
         // 0x1f covers all five dirty bits.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -195,7 +196,7 @@ public class ActivityPinVerificationBindingImpl extends ActivityPinVerificationB
 
                     if (pinVerificationBr != null) {
                         // read pinVerificationBR.pin
-                        pinPinVerificationBr = pinVerificationBr.getPin();
+                        pinVerificationBrPin = pinVerificationBr.getPin();
                     }
             }
             if (((dirtyFlags & 0x19L) != 0)) {
@@ -209,10 +210,10 @@ public class ActivityPinVerificationBindingImpl extends ActivityPinVerificationB
 
                     if (pinVerificationBr != null) {
                         // read pinVerificationBR.pinValid
-                        pinValidPinVerification = pinVerificationBr.getPinValid();
+                        pinVerificationBrPinValid = pinVerificationBr.getPinValid();
                     }
                 if((dirtyFlags & 0x15L) != 0) {
-                    if(pinValidPinVerification) {
+                    if(pinVerificationBrPinValid) {
                             dirtyFlags |= 0x40L;
                     }
                     else {
@@ -221,13 +222,13 @@ public class ActivityPinVerificationBindingImpl extends ActivityPinVerificationB
                 }
 
                     // read pinVerificationBR.pinValid ? View.VISIBLE : View.GONE
-                    viewVISIBLEViewGONE = ((pinValidPinVerification) ? (View.VISIBLE) : (View.GONE));
+                    pinVerificationBrPinValidViewVISIBLEViewGONE = ((pinVerificationBrPinValid) ? (View.VISIBLE) : (View.GONE));
             }
         }
         // Example: after the first pass a pin change gives 0x6. Then 0x6 & 0x13 = 0x2, so the text
         // is set, and 0x6 & 0x10 = 0, so the watcher is left alone.
         if ((dirtyFlags & 0x13L) != 0) {
-            TextViewBindingAdapter.setText(this.etPin, pinPinVerificationBr);
+            TextViewBindingAdapter.setText(this.etPin, pinVerificationBrPin);
         }
         // Runs only on full invalidation, so the listener is attached once and not on every
         // change.
@@ -237,7 +238,7 @@ public class ActivityPinVerificationBindingImpl extends ActivityPinVerificationB
         if ((dirtyFlags & 0x15L) != 0) {
             // GONE when pinValid is false or no PinVerificationBR is set, and then the view takes
             // no space in the layout.
-            this.mboundView2.setVisibility(viewVISIBLEViewGONE);
+            this.mboundView2.setVisibility(pinVerificationBrPinValidViewVISIBLEViewGONE);
         }
     }
 
