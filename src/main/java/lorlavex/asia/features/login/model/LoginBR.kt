@@ -2,6 +2,7 @@ package lorlavex.asia.features.login.model
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import lorlavex.asia.BR
 import lorlavex.asia.utils.AppUtil
 import lorlavex.asia.utils.BindableDelegates
 import lorlavex.asia.utils.PhoneUtil
@@ -10,22 +11,22 @@ class LoginBR : BaseObservable() {
 
     // The second argument of each delegate is the generated BR field id of the property.
     @get:Bindable
-    var phoneCountry: String by BindableDelegates(PhoneUtil().getPhoneCountry(),85)
+    var phoneCountry: String by BindableDelegates(PhoneUtil().getPhoneCountry(),BR.phoneCountry)
 
     @get:Bindable
-    var phoneDialCode: String by BindableDelegates(PhoneUtil().getPhoneDialCode(),86)
+    var phoneDialCode: String by BindableDelegates(PhoneUtil().getPhoneDialCode(),BR.phoneDialCode)
 
     @get:Bindable
-    var phoneNumber: String by BindableDelegates("",87)
+    var phoneNumber: String by BindableDelegates("",BR.phoneNumber)
 
     @get:Bindable
-    var phone: String by BindableDelegates("",84)
+    var phone: String by BindableDelegates("",BR.phone)
 
     @get:Bindable
-    var ic: String by BindableDelegates("",54)
+    var ic: String by BindableDelegates("",BR.ic)
 
     @get:Bindable
-    var buttonClick: Boolean by BindableDelegates(false, 18)
+    var buttonClick: Boolean by BindableDelegates(false, BR.buttonClick)
 
     /**
      * Also writes phone: the formatted number without "+" and without a leading dial code, e.g.

@@ -2,22 +2,23 @@ package lorlavex.asia.features.login.model
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import lorlavex.asia.BR
 import lorlavex.asia.utils.BindableDelegates
 import lorlavex.asia.utils.MyUtil
 
 class VerifyLoginBR : BaseObservable() {
     // The second argument of each delegate is the generated BR field id of the property.
     @get:Bindable
-    var phone: String by BindableDelegates("", 84)
+    var phone: String by BindableDelegates("", BR.phone)
 
     @get:Bindable
-    var otp: String by BindableDelegates("", 67)
+    var otp: String by BindableDelegates("", BR.otp)
 
     @get:Bindable
-    var pin: String by BindableDelegates("", 89)
+    var pin: String by BindableDelegates("", BR.pin)
 
     @get:Bindable
-    var buttonClick: Boolean by BindableDelegates(false, 18)
+    var buttonClick: Boolean by BindableDelegates(false, BR.buttonClick)
 
     @get:Bindable("otp")
     val buttonValidate: Boolean

@@ -3,16 +3,17 @@ package lorlavex.asia.features.otp.model
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
+import lorlavex.asia.BR
 import lorlavex.asia.utils.BindableDelegates
 import lorlavex.asia.utils.MyUtil
 
 class OtpVerificationBR : BaseObservable() {
 
     @get:Bindable
-    var buttonClick: Boolean by BindableDelegates(false, 18)
+    var buttonClick: Boolean by BindableDelegates(false, BR.buttonClick)
 
     @get:Bindable
-    var otp by BindableDelegates("", 67)
+    var otp by BindableDelegates("", BR.otp)
 
     /**
      * Shows the error only after a button click and only while the OTP fails isValidOTP; it is

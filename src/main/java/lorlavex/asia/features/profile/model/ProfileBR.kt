@@ -3,6 +3,7 @@ package lorlavex.asia.features.profile.model
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
+import lorlavex.asia.BR
 import lorlavex.asia.utils.BindableDelegates
 
 /**
@@ -10,9 +11,8 @@ import lorlavex.asia.utils.BindableDelegates
  */
 class ProfileBR : BaseObservable() {
 
-    // 52 and 57 are the generated data binding ids of these properties
     @get:Bindable
-    var fullName: String by BindableDelegates("", 52)
+    var fullName: String by BindableDelegates("", BR.fullName)
     @get:Bindable
-    var kycVerified: Boolean by BindableDelegates(false, 57)
+    var kycVerified: Boolean by BindableDelegates(false, BR.kycVerified)
 }

@@ -2,15 +2,16 @@ package lorlavex.asia.features.referral.model
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import lorlavex.asia.BR
 import lorlavex.asia.utils.BindableDelegates
 
 class ReferralWithdrawalBR : BaseObservable() {
     // Delegates take the initial value and the generated binding field id
     @get:Bindable
-    var buttonClick by BindableDelegates(false, 18)
+    var buttonClick by BindableDelegates(false, BR.buttonClick)
 
     @get:Bindable
-    var bankName by BindableDelegates("", 8)
+    var bankName by BindableDelegates("", BR.bankName)
 
     /**
      * True means the error should show: only after the button was pressed and the bank name is
@@ -23,7 +24,7 @@ class ReferralWithdrawalBR : BaseObservable() {
         }
 
     @get:Bindable
-    var bankAccountNo by BindableDelegates("", 6)
+    var bankAccountNo by BindableDelegates("", BR.bankAccountNo)
 
     @get:Bindable("buttonClick", "bankAccountNo")
     val bankAccountNoValid: Boolean

@@ -2,6 +2,7 @@ package lorlavex.asia.features.register.model
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import lorlavex.asia.BR
 import lorlavex.asia.utils.AppUtil
 import lorlavex.asia.utils.BindableDelegates
 import lorlavex.asia.utils.PhoneUtil
@@ -10,28 +11,28 @@ import lorlavex.asia.utils.PhoneUtil
 class RegisterBR : BaseObservable() {
 
     @get:Bindable
-    var phoneCountry: String by BindableDelegates(PhoneUtil().phoneCountry, 85)
+    var phoneCountry: String by BindableDelegates(PhoneUtil().phoneCountry, BR.phoneCountry)
 
     @get:Bindable
-    var phoneDialCode: String by BindableDelegates(PhoneUtil().phoneDialCode, 86)
+    var phoneDialCode: String by BindableDelegates(PhoneUtil().phoneDialCode, BR.phoneDialCode)
 
     @get:Bindable
-    var phoneNumber: String by BindableDelegates("", 87)
+    var phoneNumber: String by BindableDelegates("", BR.phoneNumber)
 
     @get:Bindable
-    var phone: String by BindableDelegates("", 84)
+    var phone: String by BindableDelegates("", BR.phone)
 
     @get:Bindable
-    var referralPhoneNumber: String by BindableDelegates("", 101)
+    var referralPhoneNumber: String by BindableDelegates("", BR.referralPhoneNumber)
 
     @get:Bindable
-    var referralPhone: String by BindableDelegates("", 100)
+    var referralPhone: String by BindableDelegates("", BR.referralPhone)
 
     @get:Bindable
-    var ic: String by BindableDelegates("", 54)
+    var ic: String by BindableDelegates("", BR.ic)
 
     @get:Bindable
-    var buttonClick: Boolean by BindableDelegates(false, 18)
+    var buttonClick: Boolean by BindableDelegates(false, BR.buttonClick)
 
     private fun phoneValidate(): Boolean {
         val fullPhoneNumber = PhoneUtil().e164NumberFormat(phoneCountry, phoneDialCode, phoneNumber).replace("+", "")
