@@ -20,8 +20,6 @@ import lorlavex.asia.features.country.vm.CountryViewModel
 import lorlavex.asia.ui.StatusBarCompat.StatusBarCompat
 import lorlavex.asia.utils.PhoneUtil
 
-import java.io.Serializable
-
 /**
  * Country picker. It returns the chosen CountryModel under SelectedCountry with RESULT_OK, or
  * RESULT_CANCELED on back.
@@ -126,7 +124,7 @@ class CountryActivity : BaseActivity() {
         // Dial code is stored with a plus prefix, e.g. countryCode 60 becomes "+60".
         PhoneUtil().setPhoneDialCode("+" + item.countryCode)
         Intent().apply {
-            putExtra(SelectedCountry, item as Serializable)
+            putExtra(SelectedCountry, item)
             setResult(RESULT_OK, this)
             finish()
         }

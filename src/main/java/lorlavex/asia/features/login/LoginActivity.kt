@@ -184,7 +184,6 @@ class LoginActivity : BaseActivity() {
                 popup.dismissPopupLoading()
                 when(api?.status) {
                     StatusAPI.SUCCESS -> {
-                        val responseAny = api.data
                         val intent = Intent(this@LoginActivity, VerifyLoginActivity::class.java)
                         val bundle = Bundle()
                         // Keyed by the fully qualified class name of LoginModel.

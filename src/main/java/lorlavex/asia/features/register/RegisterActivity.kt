@@ -21,7 +21,6 @@ import lorlavex.asia.features.register.vm.RegisterViewModel
 import lorlavex.asia.ui.StatusBarCompat.StatusBarCompat
 import lorlavex.asia.utils.AppUtil
 import lorlavex.asia.utils.PermissionsUtil
-import java.io.Serializable
 
 class RegisterActivity: BaseActivity() {
 
@@ -148,8 +147,7 @@ class RegisterActivity: BaseActivity() {
             StatusAPI.SUCCESS -> {
                 val intent = Intent(this@RegisterActivity, VerifyRegisterActivity::class.java)
                 val bundle = Bundle()
-                // The cast throws if the model does not implement Serializable.
-                bundle.putSerializable(RegisterModel::class.java.name, registerViewModel.registerModel as Serializable)
+                bundle.putSerializable(RegisterModel::class.java.name, registerViewModel.registerModel)
                 bundle.putString("phoneDialCode", registerViewModel.registerBR.phoneDialCode)
                 bundle.putString("phoneNumber", registerViewModel.registerBR.phone)
                 bundle.putString("referralPhoneNumber", registerViewModel.registerBR.referralPhone)

@@ -183,10 +183,8 @@ class ReferralHistoryViewModel : ViewModel() {
                             }
 
                             else -> {
-                                // Non-success results are passed through unchanged. The cast only
-                                // widens the type parameter.
-                                @Suppress("UNCHECKED_CAST")
-                                apiResultLiveData.value = repository as ResourceAPI<Any>
+                                // Non-success results are passed through unchanged.
+                                apiResultLiveData.value = repository
                             }
                         }
                     } catch (e: java.lang.Exception) {
