@@ -103,8 +103,7 @@ class OtpVerificationActivity : BaseActivity() {
             // Typing a complete valid code submits automatically through btnNext, so it follows
             // the same validation path as a manual tap.
             override fun afterTextChanged(s: Editable) {
-                val myUtil = MyUtil()
-                if (myUtil.isValidOTP(binding.etOtp.text.toString())) {
+                if (MyUtil().isValidOTP(binding.etOtp.text.toString())) {
                     QMUIKeyboardHelper.hideKeyboard(binding.etOtp)
                     binding.btnNext.performClick()
                 }

@@ -49,7 +49,7 @@ class CountryAdapter(private val context: Context, private val mValues: List<Cou
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding =  DataBindingUtil.inflate<ItemCountryBinding>(LayoutInflater.from(if (LayoutInflater.from(parent.context) == null) parent.context else parent.context), R.layout.item_country, parent, false)
+        val binding =  DataBindingUtil.inflate<ItemCountryBinding>(LayoutInflater.from(parent.context), R.layout.item_country, parent, false)
         return ViewHolder(binding)
     }
 

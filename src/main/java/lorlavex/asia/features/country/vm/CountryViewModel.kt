@@ -50,8 +50,7 @@ class CountryViewModel : ViewModel() {
                 }catch (e: Exception){
                     // Logs the request and raw body with the exception, so parsing failures can be
                     // traced.
-                    val crashlytics = MyFirebaseCrashlytics()
-                    crashlytics.apiNetworkError(urlPath, header.toString(), params.toString(), html, e)
+                    MyFirebaseCrashlytics().apiNetworkError(urlPath, header.toString(), params.toString(), html, e)
                     e.printStackTrace()
                     data.value = ResourceAPI.error(null)
                 }

@@ -61,8 +61,7 @@ class ReferralWithdrawalViewModel: ViewModel() {
                         }
 
                     } catch (e: Exception) {
-                        val firebaseCrashlytics = MyFirebaseCrashlytics()
-                        firebaseCrashlytics.apiNetworkError(url, header.toString(), body.toString(),response, e)
+                        MyFirebaseCrashlytics().apiNetworkError(url, header.toString(), body.toString(),response, e)
                         e.printStackTrace()
                         data.value = ResourceAPI.error(null)
                     }
@@ -103,8 +102,7 @@ class ReferralWithdrawalViewModel: ViewModel() {
                         }
 
                     } catch (e: Exception) {
-                        val firebaseCrashlytics = MyFirebaseCrashlytics()
-                        firebaseCrashlytics.apiNetworkError(url, header.toString(), body.toString(),response, e)
+                        MyFirebaseCrashlytics().apiNetworkError(url, header.toString(), body.toString(),response, e)
                         e.printStackTrace()
                         data.value = ResourceAPI.error(null)
                     }
