@@ -40,15 +40,15 @@ class OtpVerificationViewModel : ViewModel() {
                 try {
                     when (result.status) {
                         StatusAPI.SUCCESS -> {
-                            val promotionResponse = Gson().fromJson(html, BaseResponse::class.java)
-                            data.value = ResourceAPI.success(promotionResponse)
+                            val response = Gson().fromJson(html, BaseResponse::class.java)
+                            data.value = ResourceAPI.success(response)
                         }
                         StatusAPI.FAILED -> {
-                            val promotionResponse = Gson().fromJson(html, BaseResponse::class.java)
+                            val response = Gson().fromJson(html, BaseResponse::class.java)
                             // A FAILED reply with code 140015 is passed on as success, so
                             // observers handle it the same way as SUCCESS.
-                            if (promotionResponse.code == 140015) {
-                                data.value = ResourceAPI.success(promotionResponse)
+                            if (response.code == 140015) {
+                                data.value = ResourceAPI.success(response)
                             } else {
                                 data.value = result
                             }
@@ -89,8 +89,8 @@ class OtpVerificationViewModel : ViewModel() {
                 try {
                     when (result.status) {
                         StatusAPI.SUCCESS -> {
-                            val promotionResponse = Gson().fromJson(html, BaseResponse::class.java)
-                            data.value = ResourceAPI.success(promotionResponse)
+                            val response = Gson().fromJson(html, BaseResponse::class.java)
+                            data.value = ResourceAPI.success(response)
                         }
                         else -> {
                             // Unlike apiRequestTac, every non-SUCCESS result is passed through
