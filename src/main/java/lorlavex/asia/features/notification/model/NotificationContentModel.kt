@@ -36,13 +36,13 @@ class NotificationContentModel: Serializable {
         if (item.publishDate != null) {
             // Fields are read in GMT+8, so the shown day follows that zone: an instant at 23:30
             // UTC appears as the next day.
-            val utcTime = Calendar.getInstance(TimeZone.getTimeZone("GMT+8"))
-            utcTime.time = item.publishDate
-            val mYear = utcTime.get(Calendar.YEAR)
-            val mMonth = utcTime.get(Calendar.MONTH) + 1
-            val mDay = utcTime.get(Calendar.DATE)
-            val mHour = utcTime.get(Calendar.HOUR)
-            val mMinute = utcTime.get(Calendar.MINUTE)
+            val calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT+8"))
+            calendar.time = item.publishDate
+            val mYear = calendar.get(Calendar.YEAR)
+            val mMonth = calendar.get(Calendar.MONTH) + 1
+            val mDay = calendar.get(Calendar.DATE)
+            val mHour = calendar.get(Calendar.HOUR)
+            val mMinute = calendar.get(Calendar.MINUTE)
             this.publishDate = LocalDateTime.of(mYear, mMonth, mDay, mHour, mMinute).atZone(ZoneId.of("GMT+8")).format(DateTimeFormatter.ofPattern("dd-MM-yyyy")).toString()
         }
 

@@ -35,13 +35,13 @@ class NotificationListModel: Serializable {
         }
 
         if (item.publishDate != null) {
-            val utcTime = Calendar.getInstance(TimeZone.getTimeZone("GMT+8"))
-            utcTime.time = item.publishDate
-            val mYear = utcTime.get(Calendar.YEAR)
-            val mMonth = utcTime.get(Calendar.MONTH) + 1
-            val mDay = utcTime.get(Calendar.DATE)
-            val mHour = utcTime.get(Calendar.HOUR)
-            val mMinute = utcTime.get(Calendar.MINUTE)
+            val calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT+8"))
+            calendar.time = item.publishDate
+            val mYear = calendar.get(Calendar.YEAR)
+            val mMonth = calendar.get(Calendar.MONTH) + 1
+            val mDay = calendar.get(Calendar.DATE)
+            val mHour = calendar.get(Calendar.HOUR)
+            val mMinute = calendar.get(Calendar.MINUTE)
             // Only the day survives the "dd-MM-yyyy" pattern, so hour and minute never change the
             // result.
             this.publishDate = LocalDateTime.of(mYear, mMonth, mDay, mHour, mMinute).atZone(ZoneId.of("GMT+8")).format(DateTimeFormatter.ofPattern("dd-MM-yyyy")).toString()
