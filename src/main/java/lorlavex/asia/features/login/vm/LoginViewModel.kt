@@ -14,6 +14,7 @@ import lorlavex.asia.utils.MyUtil
 import lorlavex.asia.utils.PhoneUtil
 import lorlavex.asia.volley.NetworkManager
 
+import com.android.volley.Request
 import com.google.gson.Gson
 
 /**
@@ -65,7 +66,7 @@ class LoginViewModel : ViewModel() {
                     repository.value = ResourceAPI.error(null)
                 }
             }
-        }, 1)
+        }, Request.Method.POST)
         return repository
     }
 }

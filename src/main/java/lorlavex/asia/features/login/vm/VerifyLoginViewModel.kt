@@ -15,6 +15,7 @@ import lorlavex.asia.utils.MyUtil
 import lorlavex.asia.utils.PhoneUtil
 import lorlavex.asia.volley.NetworkManager
 
+import com.android.volley.Request
 import com.google.gson.Gson
 
 /**
@@ -73,7 +74,7 @@ class VerifyLoginViewModel : ViewModel() {
                     repository.value = ResourceAPI.error(null)
                 }
             }
-        }, 1)
+        }, Request.Method.POST)
         return repository
     }
     /**
@@ -113,7 +114,7 @@ class VerifyLoginViewModel : ViewModel() {
                     repository.value = ResourceAPI.error(null)
                 }
             }
-        }, 1)
+        }, Request.Method.POST)
         return repository
     }
     /**
@@ -192,7 +193,7 @@ class VerifyLoginViewModel : ViewModel() {
                     repository.value = ResourceAPI.error(null)
                 }
             }
-        }, 1)
+        }, Request.Method.POST)
         return repository
     }
 }

@@ -11,6 +11,7 @@ import lorlavex.asia.features.notification.response.NotificationContentResponse
 import lorlavex.asia.firebase.MyFirebaseCrashlytics
 import lorlavex.asia.volley.NetworkManager
 
+import com.android.volley.Request
 import com.google.gson.Gson
 
 class NotificationContentViewModel: ViewModel() {
@@ -56,7 +57,7 @@ class NotificationContentViewModel: ViewModel() {
                         result.value = ResourceAPI.error(null)
                     }
                 }
-            }, 1)
+            }, Request.Method.POST)
             return result
         }
         return networkCall()

@@ -10,6 +10,7 @@ import lorlavex.asia.features.notification.response.NotificationListResponse
 import lorlavex.asia.firebase.MyFirebaseCrashlytics
 import lorlavex.asia.volley.NetworkManager
 
+import com.android.volley.Request
 import com.google.gson.Gson
 
 class NotificationViewModel: ViewModel() {
@@ -71,7 +72,7 @@ class NotificationViewModel: ViewModel() {
                         result.value = ResourceAPI.error(null)
                     }
                 }
-            }, 1)
+            }, Request.Method.POST)
             return result
         }
         return networkCall()

@@ -10,6 +10,7 @@ import lorlavex.asia.features.otp.model.OtpVerificationBR
 import lorlavex.asia.firebase.MyFirebaseCrashlytics
 import lorlavex.asia.volley.NetworkManager
 
+import com.android.volley.Request
 import com.google.gson.Gson
 
 class OtpVerificationViewModel : ViewModel() {
@@ -66,7 +67,7 @@ class OtpVerificationViewModel : ViewModel() {
                 }
 
             }
-        }, 1)
+        }, Request.Method.POST)
 
         return data
     }
@@ -105,7 +106,7 @@ class OtpVerificationViewModel : ViewModel() {
                 }
 
             }
-        }, 1)
+        }, Request.Method.POST)
 
         return data
     }

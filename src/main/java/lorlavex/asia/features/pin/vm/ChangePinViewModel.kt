@@ -8,6 +8,7 @@ import lorlavex.asia.data.StatusAPI
 import lorlavex.asia.features.pin.model.ChangePinBR
 import lorlavex.asia.firebase.MyFirebaseCrashlytics
 import lorlavex.asia.volley.NetworkManager
+import com.android.volley.Request
 import com.google.gson.Gson
 
 class ChangePinViewModel : ViewModel() {
@@ -69,7 +70,7 @@ class ChangePinViewModel : ViewModel() {
                     }
                 }
             },
-            1)
+            Request.Method.POST)
 
         return liveData
     }

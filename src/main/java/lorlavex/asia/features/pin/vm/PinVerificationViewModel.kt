@@ -8,6 +8,7 @@ import lorlavex.asia.data.StatusAPI
 import lorlavex.asia.features.pin.model.PinVerificationBR
 import lorlavex.asia.firebase.MyFirebaseCrashlytics
 import lorlavex.asia.volley.NetworkManager
+import com.android.volley.Request
 import com.google.gson.Gson
 
 class PinVerificationViewModel : ViewModel() {
@@ -68,7 +69,7 @@ class PinVerificationViewModel : ViewModel() {
                     }
                 }
             },
-            1)
+            Request.Method.POST)
 
         return liveData
     }

@@ -13,6 +13,7 @@ import lorlavex.asia.features.profile.response.UserProfileResponse
 import lorlavex.asia.firebase.MyFirebaseCrashlytics
 import lorlavex.asia.volley.NetworkManager
 
+import com.android.volley.Request
 import com.google.gson.Gson
 
 class ProfileViewModel : ViewModel() {
@@ -93,7 +94,7 @@ class ProfileViewModel : ViewModel() {
                     }
                 }
             },
-            1
+            Request.Method.POST
         )
 
         return result

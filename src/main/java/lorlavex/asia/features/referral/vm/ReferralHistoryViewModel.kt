@@ -13,6 +13,7 @@ import lorlavex.asia.firebase.MyFirebaseCrashlytics
 import lorlavex.asia.utils.MyUtil
 import lorlavex.asia.volley.NetworkManager
 
+import com.android.volley.Request
 import com.google.gson.Gson
 
 /**
@@ -204,7 +205,7 @@ class ReferralHistoryViewModel : ViewModel() {
                         apiResultLiveData.value = ResourceAPI.error(null)
                     }
                 }
-            }, 1)
+            }, Request.Method.POST)
 
         // Returns at once. The result arrives later through this LiveData.
         return apiResultLiveData

@@ -11,6 +11,7 @@ import lorlavex.asia.features.referral.model.ReferralWithdrawalBR
 import lorlavex.asia.firebase.MyFirebaseCrashlytics
 import lorlavex.asia.volley.NetworkManager
 
+import com.android.volley.Request
 import com.google.gson.Gson
 
 import lorlavex.asia.data.BaseResponse
@@ -66,7 +67,7 @@ class ReferralWithdrawalViewModel: ViewModel() {
                         data.value = ResourceAPI.error(null)
                     }
                 }
-            }, 1)
+            }, Request.Method.POST)
         return data
     }
 
@@ -107,7 +108,7 @@ class ReferralWithdrawalViewModel: ViewModel() {
                         data.value = ResourceAPI.error(null)
                     }
                 }
-            }, 1)
+            }, Request.Method.POST)
         return data
     }
 

@@ -14,6 +14,7 @@ import lorlavex.asia.utils.MyUtil
 import lorlavex.asia.utils.PhoneUtil
 import lorlavex.asia.volley.NetworkManager
 
+import com.android.volley.Request
 import com.google.gson.Gson
 
 class RegisterViewModel: ViewModel() {
@@ -81,7 +82,7 @@ class RegisterViewModel: ViewModel() {
                     result.value = ResourceAPI.error(null)
                 }
             }
-        }, 1)
+        }, Request.Method.POST)
 
         return result
     }

@@ -15,6 +15,7 @@ import lorlavex.asia.utils.MyUtil
 import lorlavex.asia.utils.PhoneUtil
 import lorlavex.asia.volley.NetworkManager
 
+import com.android.volley.Request
 import com.google.gson.Gson
 
 /**
@@ -99,7 +100,7 @@ class VerifyRegisterViewModel: ViewModel() {
                     result.value = ResourceAPI.error(null)
                 }
             }
-        }, 1)
+        }, Request.Method.POST)
 
         return result
     }
@@ -151,7 +152,7 @@ class VerifyRegisterViewModel: ViewModel() {
                     result.value = ResourceAPI.error(null)
                 }
             }
-        }, 1)
+        }, Request.Method.POST)
 
         return result
     }
@@ -237,7 +238,7 @@ class VerifyRegisterViewModel: ViewModel() {
                     result.value = ResourceAPI.error(null)
                 }
             }
-        }, 1)
+        }, Request.Method.POST)
 
         return result
     }
