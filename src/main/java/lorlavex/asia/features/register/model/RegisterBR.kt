@@ -72,7 +72,7 @@ class RegisterBR : BaseObservable() {
     @get:Bindable("buttonClick", "ic")
     val icValid: Boolean
         get() {
-            val b = when (phoneCountry) {
+            val icMatchesCountry = when (phoneCountry) {
                 "MY" -> AppUtil().malaysiaIcValidation(ic)
                 "SG" -> ic.length == 9
                 "ID", "INA", "IN" -> ic.length == 16
@@ -80,6 +80,6 @@ class RegisterBR : BaseObservable() {
                 "TH" -> ic.length == 17
                 else -> false
             }
-            return buttonClick && !b
+            return buttonClick && !icMatchesCountry
         }
 }
