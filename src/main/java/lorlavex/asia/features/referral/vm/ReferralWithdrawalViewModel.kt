@@ -54,9 +54,9 @@ class ReferralWithdrawalViewModel: ViewModel() {
                     try {
                         when (repositoryAPI.status) {
                             StatusAPI.SUCCESS -> {
-                                val repository =
+                                val apiResponse =
                                     Gson().fromJson(response, BaseResponse::class.java)
-                                data.value = ResourceAPI.success(repository)
+                                data.value = ResourceAPI.success(apiResponse)
                             }
                             else -> data.value = repositoryAPI
                         }
@@ -86,9 +86,9 @@ class ReferralWithdrawalViewModel: ViewModel() {
                     try {
                         when (repositoryAPI.status) {
                             StatusAPI.SUCCESS -> {
-                                val repository =
+                                val apiResponse =
                                     Gson().fromJson(response, LoanPaymentMethodPreviewBankAccountResponse::class.java)
-                                repository.data?.let {
+                                apiResponse.data?.let {
                                     // Cleared only when the response carries data, so a null list
                                     // keeps the previous accounts; a success with an empty list
                                     // empties it.
@@ -97,7 +97,7 @@ class ReferralWithdrawalViewModel: ViewModel() {
                                         bankAccountList.add(item)
                                     }
                                 }
-                                data.value = ResourceAPI.success(repository)
+                                data.value = ResourceAPI.success(apiResponse)
                             }
                             else -> data.value = repositoryAPI
                         }
