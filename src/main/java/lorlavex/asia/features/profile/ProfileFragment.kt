@@ -22,6 +22,7 @@ import lorlavex.asia.features.profile.vm.ProfileViewModel
 import lorlavex.asia.features.referral.ReferralFriendActivity
 import lorlavex.asia.ui.StatusBarCompat.StatusBarCompat
 import lorlavex.asia.utils.LanguageModel
+import lorlavex.asia.volley.NetworkManager
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import java.util.Locale
 import kotlin.jvm.JvmStatic
@@ -84,7 +85,7 @@ class ProfileFragment : Fragment() {
             "ms", "malay" -> "Bahasa Malaysia"
             else -> "English"
         }
-        binding.tvVersion.text = resources.getString(R.string.text_Version) + " 1.0.0.7"
+        binding.tvVersion.text = resources.getString(R.string.text_Version) + " " + NetworkManager.APP_VERSION
 
         binding.btnIc.setOnClickListener { view ->
             homeActivity.buttonOneClick(view)
