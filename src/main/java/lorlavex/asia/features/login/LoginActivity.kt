@@ -2,6 +2,7 @@ package lorlavex.asia.features.login
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -31,7 +32,7 @@ class LoginActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this@LoginActivity,R.layout.activity_login)
-        StatusBarCompat.setStatusBarColor(this@LoginActivity, 0, true)
+        StatusBarCompat.setStatusBarColor(this@LoginActivity, Color.TRANSPARENT, true)
         loginViewModel = ViewModelProviders.of(this).get(LoginViewModel::class.java)
         bindingView()
     }

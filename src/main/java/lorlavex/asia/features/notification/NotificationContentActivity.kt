@@ -1,5 +1,6 @@
 package lorlavex.asia.features.notification
 
+import android.graphics.Color
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
@@ -21,7 +22,7 @@ class NotificationContentActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_notification_content)
-        StatusBarCompat.setStatusBarColor(this, 0, true)
+        StatusBarCompat.setStatusBarColor(this, Color.TRANSPARENT, true)
         notificationContentViewModel = ViewModelProviders.of(this).get(NotificationContentViewModel::class.java)
 
         // Callers must put the model under this key whenever they send extras, because a missing

@@ -1,6 +1,7 @@
 package lorlavex.asia.features.notification
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
@@ -38,7 +39,7 @@ class NotificationFragment : Fragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_notification, container, false)
         // This cast throws if the fragment is hosted by any activity other than HomeActivity.
         homeActivity = activity as HomeActivity
-        StatusBarCompat.setStatusBarColor(homeActivity, 0, true)
+        StatusBarCompat.setStatusBarColor(homeActivity, Color.TRANSPARENT, true)
 
         notificationViewModel = ViewModelProviders.of(this).get(NotificationViewModel::class.java)
         homeActivity.setFengShuiBackground(false)

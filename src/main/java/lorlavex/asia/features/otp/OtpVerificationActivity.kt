@@ -2,6 +2,7 @@ package lorlavex.asia.features.otp
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Handler
@@ -43,7 +44,7 @@ class OtpVerificationActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_otp_verification)
-        StatusBarCompat.setStatusBarColor(this, 0, true)
+        StatusBarCompat.setStatusBarColor(this, Color.TRANSPARENT, true)
         otpVerificationViewModel = ViewModelProviders.of(this).get(OtpVerificationViewModel::class.java)
 
         val extras = intent.extras

@@ -1,6 +1,7 @@
 package lorlavex.asia.features.pin
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 
 import androidx.databinding.DataBindingUtil
@@ -23,7 +24,7 @@ class ChangePinActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_change_pin)
-        StatusBarCompat.setStatusBarColor(this, 0, true)
+        StatusBarCompat.setStatusBarColor(this, Color.TRANSPARENT, true)
         changePinViewModel = ViewModelProviders.of(this)[ChangePinViewModel::class.java]
         bindingView()
         // The OTP screen opens straight away, once: a recreated screen has it already. Its code is

@@ -1,6 +1,7 @@
 package lorlavex.asia.features.profile
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -53,7 +54,7 @@ class ProfileFragment : Fragment() {
         // Throws if the fragment is hosted by any activity other than HomeActivity; popups,
         // language and click handling all come from it.
         homeActivity = activity as HomeActivity
-        StatusBarCompat.setStatusBarColor(homeActivity, 0, true)
+        StatusBarCompat.setStatusBarColor(homeActivity, Color.TRANSPARENT, true)
 
         // Scoped to this fragment, so the ViewModel survives configuration changes but is not
         // shared with HomeActivity.

@@ -1,6 +1,7 @@
 package lorlavex.asia.features.referral
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
@@ -31,7 +32,7 @@ class ReferralHistoryActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_referral_history)
-        StatusBarCompat.setStatusBarColor(this, 0, true)
+        StatusBarCompat.setStatusBarColor(this, Color.TRANSPARENT, true)
 
         referralHistoryViewModel = ViewModelProviders.of(this).get(ReferralHistoryViewModel::class.java)
         bindingView()

@@ -1,5 +1,6 @@
 package lorlavex.asia.features.referral
 
+import android.graphics.Color
 import android.os.Bundle
 
 import androidx.databinding.DataBindingUtil
@@ -28,7 +29,7 @@ class ReferralWithdrawalActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_referral_withdrawal)
-        StatusBarCompat.setStatusBarColor(this, 0, true)
+        StatusBarCompat.setStatusBarColor(this, Color.TRANSPARENT, true)
         referralWithdrawalViewModel =
             ViewModelProviders.of(this).get(ReferralWithdrawalViewModel::class.java)
         // With no extras at all, the view model keeps its own amount; with extras but no key, the
