@@ -1,6 +1,7 @@
 package lorlavex.asia.features.profile
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,6 +23,7 @@ import lorlavex.asia.features.profile.vm.ProfileViewModel
 import lorlavex.asia.features.referral.ReferralFriendActivity
 import lorlavex.asia.ui.StatusBarCompat.StatusBarCompat
 import lorlavex.asia.utils.LanguageModel
+import lorlavex.asia.volley.NetworkManager
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import java.util.Locale
 import kotlin.jvm.JvmStatic
@@ -52,7 +54,7 @@ class ProfileFragment : Fragment() {
         // Throws if the fragment is hosted by any activity other than HomeActivity; popups,
         // language and click handling all come from it.
         homeActivity = activity as HomeActivity
-        StatusBarCompat.setStatusBarColor(homeActivity, 0, true)
+        StatusBarCompat.setStatusBarColor(homeActivity, Color.TRANSPARENT, true)
 
         // Scoped to this fragment, so the ViewModel survives configuration changes but is not
         // shared with HomeActivity.
@@ -84,7 +86,7 @@ class ProfileFragment : Fragment() {
             "ms", "malay" -> "Bahasa Malaysia"
             else -> "English"
         }
-        binding.tvVersion.text = resources.getString(R.string.text_Version) + " 1.0.0.7"
+        binding.tvVersion.text = resources.getString(R.string.text_Version) + " " + NetworkManager.APP_VERSION
 
         binding.btnIc.setOnClickListener { view ->
             homeActivity.buttonOneClick(view)

@@ -10,6 +10,7 @@ import lorlavex.asia.features.otp.model.OtpVerificationBR
 import lorlavex.asia.firebase.MyFirebaseCrashlytics
 import lorlavex.asia.volley.NetworkManager
 
+import com.android.volley.Request
 import com.google.gson.Gson
 
 class OtpVerificationViewModel : ViewModel() {
@@ -40,15 +41,15 @@ class OtpVerificationViewModel : ViewModel() {
                 try {
                     when (result.status) {
                         StatusAPI.SUCCESS -> {
-                            val promotionResponse = Gson().fromJson(html, BaseResponse::class.java)
-                            data.value = ResourceAPI.success(promotionResponse)
+                            val response = Gson().fromJson(html, BaseResponse::class.java)
+                            data.value = ResourceAPI.success(response)
                         }
                         StatusAPI.FAILED -> {
-                            val promotionResponse = Gson().fromJson(html, BaseResponse::class.java)
+                            val response = Gson().fromJson(html, BaseResponse::class.java)
                             // A FAILED reply with code 140015 is passed on as success, so
                             // observers handle it the same way as SUCCESS.
-                            if (promotionResponse.code == 140015) {
-                                data.value = ResourceAPI.success(promotionResponse)
+                            if (response.code == 140015) {
+                                data.value = ResourceAPI.success(response)
                             } else {
                                 data.value = result
                             }
@@ -66,7 +67,7 @@ class OtpVerificationViewModel : ViewModel() {
                 }
 
             }
-        }, 1)
+        }, Request.Method.POST)
 
         return data
     }
@@ -89,8 +90,8 @@ class OtpVerificationViewModel : ViewModel() {
                 try {
                     when (result.status) {
                         StatusAPI.SUCCESS -> {
-                            val promotionResponse = Gson().fromJson(html, BaseResponse::class.java)
-                            data.value = ResourceAPI.success(promotionResponse)
+                            val response = Gson().fromJson(html, BaseResponse::class.java)
+                            data.value = ResourceAPI.success(response)
                         }
                         else -> {
                             // Unlike apiRequestTac, every non-SUCCESS result is passed through
@@ -105,7 +106,7 @@ class OtpVerificationViewModel : ViewModel() {
                 }
 
             }
-        }, 1)
+        }, Request.Method.POST)
 
         return data
     }

@@ -13,6 +13,7 @@ import lorlavex.asia.firebase.MyFirebaseCrashlytics
 import lorlavex.asia.utils.MyUtil
 import lorlavex.asia.volley.NetworkManager
 
+import com.android.volley.Request
 import com.google.gson.Gson
 
 /**
@@ -183,10 +184,8 @@ class ReferralHistoryViewModel : ViewModel() {
                             }
 
                             else -> {
-                                // Non-success results are passed through unchanged. The cast only
-                                // widens the type parameter.
-                                @Suppress("UNCHECKED_CAST")
-                                apiResultLiveData.value = repository as ResourceAPI<Any>
+                                // Non-success results are passed through unchanged.
+                                apiResultLiveData.value = repository
                             }
                         }
                     } catch (e: java.lang.Exception) {
@@ -206,7 +205,7 @@ class ReferralHistoryViewModel : ViewModel() {
                         apiResultLiveData.value = ResourceAPI.error(null)
                     }
                 }
-            }, 1)
+            }, Request.Method.POST)
 
         // Returns at once. The result arrives later through this LiveData.
         return apiResultLiveData

@@ -11,6 +11,7 @@ import lorlavex.asia.features.referral.model.ReferralWithdrawalBR
 import lorlavex.asia.firebase.MyFirebaseCrashlytics
 import lorlavex.asia.volley.NetworkManager
 
+import com.android.volley.Request
 import com.google.gson.Gson
 
 import lorlavex.asia.data.BaseResponse
@@ -53,21 +54,20 @@ class ReferralWithdrawalViewModel: ViewModel() {
                     try {
                         when (repositoryAPI.status) {
                             StatusAPI.SUCCESS -> {
-                                val repository =
+                                val apiResponse =
                                     Gson().fromJson(response, BaseResponse::class.java)
-                                data.value = ResourceAPI.success(repository)
+                                data.value = ResourceAPI.success(apiResponse)
                             }
                             else -> data.value = repositoryAPI
                         }
 
                     } catch (e: Exception) {
-                        val firebaseCrashlytics = MyFirebaseCrashlytics()
-                        firebaseCrashlytics.apiNetworkError(url, header.toString(), body.toString(),response, e)
+                        MyFirebaseCrashlytics().apiNetworkError(url, header.toString(), body.toString(),response, e)
                         e.printStackTrace()
                         data.value = ResourceAPI.error(null)
                     }
                 }
-            }, 1)
+            }, Request.Method.POST)
         return data
     }
 
@@ -86,9 +86,9 @@ class ReferralWithdrawalViewModel: ViewModel() {
                     try {
                         when (repositoryAPI.status) {
                             StatusAPI.SUCCESS -> {
-                                val repository =
+                                val apiResponse =
                                     Gson().fromJson(response, LoanPaymentMethodPreviewBankAccountResponse::class.java)
-                                repository.data?.let {
+                                apiResponse.data?.let {
                                     // Cleared only when the response carries data, so a null list
                                     // keeps the previous accounts; a success with an empty list
                                     // empties it.
@@ -97,19 +97,18 @@ class ReferralWithdrawalViewModel: ViewModel() {
                                         bankAccountList.add(item)
                                     }
                                 }
-                                data.value = ResourceAPI.success(repository)
+                                data.value = ResourceAPI.success(apiResponse)
                             }
                             else -> data.value = repositoryAPI
                         }
 
                     } catch (e: Exception) {
-                        val firebaseCrashlytics = MyFirebaseCrashlytics()
-                        firebaseCrashlytics.apiNetworkError(url, header.toString(), body.toString(),response, e)
+                        MyFirebaseCrashlytics().apiNetworkError(url, header.toString(), body.toString(),response, e)
                         e.printStackTrace()
                         data.value = ResourceAPI.error(null)
                     }
                 }
-            }, 1)
+            }, Request.Method.POST)
         return data
     }
 
