@@ -49,7 +49,7 @@ import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
 import java.time.Duration
 
-/** J16–J19 and J23 for a signed-in user: notifications, profile, PIN change by OTP, language, customer service. */
+/** For a signed-in user: notifications, profile, PIN change by OTP, language, customer service. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 
@@ -84,7 +84,7 @@ class AccountJobsTest {
         AppDriver.post("register/confirm", form + mapOf("otp" to AppDriver.backend.lastTac(f.phone)!!, "pin" to f.pin))
     }
 
-    /** KYC (name, Facebook account, files) and a loan application straight to the stand-in, as J9 and J11 send them. */
+    /** KYC (name, Facebook account, files) and a loan application straight to the stand-in, as the profile and receive-method screens send them. */
     private fun kycAndApplication(me: AppDriver.User) {
         val token = MyUserManager.getInstance().userToken
         AppDriver.submitKyc(token, mapOf("fullname" to "Ali Bin Abu", "facebook_acc" to """{"id":"42","name":"Ali"}"""))
@@ -107,7 +107,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j16_notificationsInPagesAndOneReadToTheEnd() {
+    fun notificationsInPagesAndOneReadToTheEnd() {
         val me = AppDriver.signedInUser()
         repeat(10) { friendJoins(me) } // with the welcome notice: 11, two pages
         val (home, list) = notificationsToTheEnd()
@@ -158,7 +158,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j17_profileAboutAndKycOnlyUntilVerified() {
+    fun profileAboutAndKycOnlyUntilVerified() {
         val me = AppDriver.signedInUser()
         kycAndApplication(me)
         val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
@@ -183,13 +183,13 @@ class AccountJobsTest {
         AppDriver.post("backoffice/application", mapOf("mobileno" to me.phone, "action" to "approve")) // verifies the KYC
         controller.pause().resume()
         AppDriver.idleUntil { vm.profileBR.kycVerified }
-        while (shadowOf(home).nextStartedActivity != null) Unit // Home's own move to the loan status (J12)
+        while (shadowOf(home).nextStartedActivity != null) Unit // Home's own move to the loan status
         view.findViewById<View>(R.id.btn_ic).performClick()
         assertNull(shadowOf(home).nextStartedActivity)
     }
 
     @Test
-    fun j18_changePinWithOtpThenOnlyTheNewPinPasses() {
+    fun changePinWithOtpThenOnlyTheNewPinPasses() {
         val me = AppDriver.signedInUser()
         val (home, fragment) = homeTab(R.id.btn_profile)
         fragment.requireView().findViewById<View>(R.id.btn_account_pin).performClick()
@@ -237,7 +237,7 @@ class AccountJobsTest {
         okPopup(change)
         assertTrue(change.isFinishing)
 
-        // The PIN screen (J11): the old PIN fails, the new one passes; Forgot PIN leads here too.
+        // The PIN screen: the old PIN fails, the new one passes; Forgot PIN leads here too.
         val check = Robolectric.buildActivity(PinVerificationActivity::class.java,
             Intent(app, PinVerificationActivity::class.java).putExtra(PinVerificationActivity.PIN_REMARK, "apply_loan")).setup().get()
         val entry = check.findViewById<EditText>(R.id.et_pin)
@@ -274,7 +274,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j19_languageFromProfileAndFromTheLanguageScreen() {
+    fun languageFromProfileAndFromTheLanguageScreen() {
         AppDriver.signedInUser()
         val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
         controller.get().findViewById<View>(R.id.btn_profile).performClick()
@@ -299,7 +299,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j23_customerServiceWritesToTheContactAddress() {
+    fun customerServiceWritesToTheContactAddress() {
         fun mailFrom(a: Activity, root: View = a.window.decorView) {
             root.findViewById<View>(R.id.btn_cs).performClick()
             val mail = shadowOf(a).nextStartedActivity

@@ -110,7 +110,7 @@ internal fun pick(from: Activity, item: String, uri: Uri) {
 internal fun galleryPhoto(name: String): Uri =
     Uri.fromFile(File(RuntimeEnvironment.getApplication().filesDir, name).apply { writeBytes(CameraDevice.jpeg()) })
 
-/** J9: completing the profile (KYC) from Apply, with each kind of camera and the picker. */
+/** Completing the profile (KYC) from Apply, with each kind of camera and the picker. */
 @RunWith(RobolectricTestRunner::class)
 class CompleteProfileJobTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J10: extra documents for loan level 2, uploaded to the storage stand-in, from Apply and back. */
+/** Extra documents for loan level 2, uploaded to the storage stand-in, from Apply and back. */
 @RunWith(RobolectricTestRunner::class)
 class ExtraDocumentsJobTest {
 

@@ -49,7 +49,7 @@ import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 import java.time.LocalDateTime
 
-/** J6, J7, J8, J11, J12: Home, applying for a loan, the receive method and the status screen. */
+/** Home, applying for a loan, the receive method and the status screen. */
 @RunWith(RobolectricTestRunner::class)
 class HomeLoanJobsTest {
 
@@ -111,7 +111,7 @@ class HomeLoanJobsTest {
     private fun setting(vararg kv: Pair<String, String>) = AppDriver.post("backoffice/mobile-setting", mapOf(*kv))
 
     @Test
-    fun j6StartGateUploadsDataThenChecksTheMobileSetting() {
+    fun startGateUploadsDataThenChecksTheMobileSetting() {
         AppDriver.signedInUser()
         try {
             // Data not uploaded: the upload screen comes first.
@@ -139,7 +139,7 @@ class HomeLoanJobsTest {
             assertFalse(upload.isFinishing)
 
             // Tapped again with the device's ID and a GPS fix: both reach the stand-in; RESULT_OK opens the Home tab.
-            Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "j6device")
+            Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "testdevice")
             val gps = shadowOf(app.getSystemService(LocationManager::class.java))
             gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
             gps.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
@@ -147,7 +147,7 @@ class HomeLoanJobsTest {
             })
             uploadButton.performClick(); quiet()
             val line = deviceData().last()
-            assertTrue(line, line.contains("device_id=j6device") && line.contains("latitude=3.139") && line.contains("longitude=101.6869"))
+            assertTrue(line, line.contains("device_id=testdevice") && line.contains("latitude=3.139") && line.contains("longitude=101.6869"))
             assertEquals(Activity.RESULT_OK, shadowOf(upload).resultCode)
             assertTrue(user.userUploadData)
             gps.simulateLocation(Location(LocationManager.GPS_PROVIDER)); quiet() // the lookup's first fix ends its updates
@@ -191,7 +191,7 @@ class HomeLoanJobsTest {
     }
 
     @Test
-    fun j7HomeShowsPackagesBannersTabsAndTheCurrentLoan() {
+    fun homeShowsPackagesBannersTabsAndTheCurrentLoan() {
         AppDriver.signedInUser()
         val home = start(HomeActivity::class.java).get()
         val packages = home.findViewById<ViewPager>(R.id.vp_loan_package)
@@ -243,7 +243,7 @@ class HomeLoanJobsTest {
     }
 
     @Test
-    fun j8ApplyLoanShowsThePreviewAndRoutesByKycAndLoanLevel() {
+    fun applyLoanShowsThePreviewAndRoutesByKycAndLoanLevel() {
         AppDriver.signedInUser()
         val controller = start(ApplyLoanActivity::class.java, withPackage(ApplyLoanActivity::class.java, "P1000"))
         val apply = controller.get()
@@ -277,7 +277,7 @@ class HomeLoanJobsTest {
     }
 
     @Test
-    fun j11ReceiveMethodPinAndSubmission() {
+    fun receiveMethodPinAndSubmission() {
         AppDriver.signedInUser()
         submitKyc()
         val received = start(ReceivedMethodActivity::class.java, withPackage(ReceivedMethodActivity::class.java, "P500")).get()
@@ -359,7 +359,7 @@ class HomeLoanJobsTest {
     }
 
     @Test
-    fun j12LoanStatusFollowsTheApplication() {
+    fun loanStatusFollowsTheApplication() {
         AppDriver.signedInUser()
         submitKyc()
         applyDirect()

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
-/** The rules J7, J11 and J12 rest on that their job tests do not take. */
+/** The rules of Home, the receive method and the loan status that their job tests do not take. */
 @RunWith(RobolectricTestRunner::class)
 class HomeLoanRulesTest {
 

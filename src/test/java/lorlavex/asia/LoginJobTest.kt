@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J2 (choose the phone country) and J3 (log in by phone + IC with a TAC), against the stand-in. */
+/** Choosing the phone country and logging in by phone + IC with a TAC, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobTest {
 
@@ -56,7 +56,7 @@ class LoginJobTest {
     }
 
     @Test
-    fun j2CountryListSearchAndPickSetsTheDialCodeOnLogin() {
+    fun countryListSearchAndPickSetsTheDialCodeOnLogin() {
         val login = login()
         assertEquals("+60", login.view<TextView>(R.id.btn_country).text.toString())
         login.view<View>(R.id.btn_country).performClick()
@@ -79,7 +79,7 @@ class LoginJobTest {
     }
 
     @Test
-    fun j3LoginWithPhoneIcAndTacOpensHome() {
+    fun loginWithPhoneIcAndTacOpensHome() {
         val user = AppDriver.signedInUser()
         MyUserManager.getInstance().apply { userToken = ""; userLogin = false }
         val login = login()

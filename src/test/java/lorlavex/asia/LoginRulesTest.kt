@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.net.ServerSocket
 
-/** The rules J2/J3 rest on: NetworkManager's reply statuses, and LoginBR's phone and IC checks for MY and TH. */
+/** The rules the phone country and the login rest on: NetworkManager's reply statuses, and LoginBR's phone and IC checks for MY and TH. */
 @RunWith(RobolectricTestRunner::class)
 class LoginRulesTest {
 

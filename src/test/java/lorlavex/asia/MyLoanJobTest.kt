@@ -58,7 +58,7 @@ internal fun paidOutLoan(user: AppDriver.User, token: String): String {
     return Regex("\"application_id\":\"([^\"]+)\"").find(payout)!!.groupValues[1]
 }
 
-/** J13–J15: my loan, its history, and repaying it online or by manual banking. */
+/** My loan, its history, and repaying it online or by manual banking. */
 @RunWith(RobolectricTestRunner::class)
 class MyLoanJobTest {
 
@@ -71,7 +71,7 @@ class MyLoanJobTest {
     }
 
     @Test
-    fun j13MyLoanShowsBalanceProgressAndPagedHistory() {
+    fun myLoanShowsBalanceProgressAndPagedHistory() {
         val user = AppDriver.signedInUser()
         val loan = paidOutLoan(user, token())
         // eleven online payments and one confirmed: 12 rows (two pages), balance 950.00 of 1000.00
@@ -139,7 +139,7 @@ class MyLoanJobTest {
     }
 
     @Test
-    fun j14PayOnlineOpensTheGatewayPageAndLeavesTheLoanUnpaid() {
+    fun payOnlineOpensTheGatewayPageAndLeavesTheLoanUnpaid() {
         paidOutLoan(AppDriver.signedInUser(), token())
         val repay = repaymentScreen()
         val shown = AppDriver.texts(repay.window.decorView)
@@ -166,7 +166,7 @@ class MyLoanJobTest {
     }
 
     @Test
-    fun j15ManualBankingSubmitsTheReceiptForReview() {
+    fun manualBankingSubmitsTheReceiptForReview() {
         paidOutLoan(AppDriver.signedInUser(), token())
         val repay = repaymentScreen()
         pickMethod(repay, "Manual Banking")
@@ -201,7 +201,7 @@ class MyLoanJobTest {
     }
 
     @Test
-    fun j13WithoutALoanTheTabShowsTheEmptyScreen() {
+    fun withoutALoanTheMyLoanTabShowsTheEmptyScreen() {
         AppDriver.signedInUser()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         AppDriver.idleUntil { home.homeViewModel.loanPackageList.isNotEmpty() }

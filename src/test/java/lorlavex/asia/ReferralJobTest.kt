@@ -27,13 +27,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
-/** J20–J22: refer a friend, the referral history, withdrawing the commission. */
+/** Refer a friend, the referral history, withdrawing the commission. */
 @RunWith(RobolectricTestRunner::class)
 class ReferralJobTest {
 
     private fun token() = MyUserManager.getInstance().userToken
 
-    /** A friend registered with [referrer]'s number (as J4 sends it), optionally with a paid-out loan. */
+    /** A friend registered with [referrer]'s number (as registration sends it), optionally with a paid-out loan. */
     private fun friend(referrer: AppDriver.User, withLoan: Boolean) {
         val f = AppDriver.freshUser().let { it.copy(ic = "880808-" + it.phone.takeLast(7)) }
         val form = mapOf("country_code" to "60", "mobileno" to f.phone, "ic" to f.ic, "device_id" to "test",
@@ -72,7 +72,7 @@ class ReferralJobTest {
     }
 
     @Test
-    fun j20ReferAFriendCopiesAndSharesTheMobileNumber() {
+    fun referAFriendCopiesAndSharesTheMobileNumber() {
         val user = AppDriver.signedInUser()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         home.binding.btnProfile.performClick()
@@ -98,7 +98,7 @@ class ReferralJobTest {
     }
 
     @Test
-    fun j21ReferralHistoryShowsTotalsBannersAndBothPagedTabs() {
+    fun referralHistoryShowsTotalsBannersAndBothPagedTabs() {
         val user = AppDriver.signedInUser()
         // 11 friends, the first 3 with a paid-out loan (5% of RM 1,000.00 each); 11 withdrawals of 10.00 paid
         repeat(11) { friend(user, it < 3) }
@@ -129,7 +129,7 @@ class ReferralJobTest {
     }
 
     @Test
-    fun j22WithdrawTheCommissionToABank() {
+    fun withdrawTheCommissionToABank() {
         val user = AppDriver.signedInUser()
         friend(user, true)
         val controller = history()

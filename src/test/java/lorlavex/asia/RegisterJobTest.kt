@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J4: registration from Login to Home, with the OTP and the PIN set-up (J5). */
+/** Registration from Login to Home, with the OTP and the PIN set-up. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterJobTest {
 
@@ -37,7 +37,7 @@ class RegisterJobTest {
     /** A phone has an Android ID, which the register calls send as device_id; Robolectric has none. */
     @Before
     fun androidId() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "j6device")
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "testdevice")
     }
 
     private fun type(activity: Activity, id: Int, text: String) {

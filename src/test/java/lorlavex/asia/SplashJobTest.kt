@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J1: the privacy policy at launch. */
+/** The privacy policy at launch. */
 @RunWith(RobolectricTestRunner::class)
 class SplashJobTest {
 
