@@ -1,5 +1,6 @@
 package lorlavex.asia.data
 
+import com.android.volley.Request
 import com.google.gson.Gson
 import lorlavex.asia.utils.awsS3.AwsS3TokenResponse
 import lorlavex.asia.volley.NetworkManager
@@ -30,6 +31,6 @@ class APIs {
                     else -> listener.onResponse(repository)
                 }
             }
-        }, 1)
+        }, Request.Method.POST)
     }
 }

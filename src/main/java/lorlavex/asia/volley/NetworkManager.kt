@@ -99,7 +99,7 @@ class NetworkManager private constructor() {
         headers: Map<String, String>,
         body: Map<String, Any>,
         listener: OnRequestListener,
-        method: Int = 1
+        method: Int = Request.Method.POST
     ) {
         val request = object : StringRequest(
             method,
@@ -124,7 +124,7 @@ class NetworkManager private constructor() {
         body: Map<String, Any>,
         byteData: Map<String, DataPart>,
         listener: OnRequestListener,
-        method: Int = 1
+        method: Int = Request.Method.POST
     ) {
         val request = MultipartRequest(
             method,
