@@ -17,6 +17,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.text.method.PasswordTransformationMethod
 import android.util.Base64
+import android.util.DisplayMetrics
 import android.util.Patterns
 import android.view.MotionEvent
 import android.view.View
@@ -169,12 +170,12 @@ class MyUtil {
 
     fun convertDpToPixel(context: Context, dp: Int): Int {
         // Multiplying before dividing keeps precision: at 420 dpi, 10 dp gives 26 px.
-        return dp * context.resources.displayMetrics.densityDpi / 160
+        return dp * context.resources.displayMetrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT
     }
 
     fun convertPixelsToDp(context: Context, px: Int): Int {
         // Multiplying before dividing keeps precision. For example, 30 px at 480 dpi gives 10 dp.
-        return px * 160 / context.resources.displayMetrics.densityDpi
+        return px * DisplayMetrics.DENSITY_DEFAULT / context.resources.displayMetrics.densityDpi
     }
 
     fun saveBitmapToLocale(context: Context, bitmap: Bitmap, fileName: String): File? {
