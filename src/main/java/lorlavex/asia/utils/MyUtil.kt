@@ -57,7 +57,7 @@ class MyUtil {
         et.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(view: View, event: MotionEvent): Boolean {
 
-                if (event.action === MotionEvent.ACTION_UP) {
+                if (event.action == MotionEvent.ACTION_UP) {
                     // Index 2 is the right-hand compound drawable. A release within twice its
                     // width of the view's right edge toggles masking and consumes the event. Any
                     // other touch falls through to normal handling.
