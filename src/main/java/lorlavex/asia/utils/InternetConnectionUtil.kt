@@ -90,17 +90,17 @@ class InternetConnectionUtil(internal var context: Context) {
                 // Only wlan0 is considered, matched case-insensitively; the first match returns.
                 if (!nif.name.equals("wlan0", true)) continue
                 val macBytes = nif.hardwareAddress ?: return ""
-                val res1 = StringBuilder()
+                val mac = StringBuilder()
                 for (b in macBytes) {
                     // Each byte becomes two uppercase hex digits and a colon, e.g. 0x0A, 0xB1
                     // gives "0A:B1:".
-                    res1.append(String.format("%02X:", b))
+                    mac.append(String.format("%02X:", b))
                 }
                 // Drops the trailing colon; a zero-length address yields "".
-                if (res1.isNotEmpty()) {
-                    res1.deleteCharAt(res1.length - 1)
+                if (mac.isNotEmpty()) {
+                    mac.deleteCharAt(mac.length - 1)
                 }
-                return res1.toString()
+                return mac.toString()
             }
             ""
         } catch (ex: Exception) {

@@ -451,20 +451,20 @@ class MyUtil {
                 // no hardware address, or an exception occurs.
                 if (!nif.name!!.equals("wlan0", ignoreCase = true)) continue
                 val macBytes = nif.hardwareAddress ?: return ""
-                val res1 = StringBuilder()
+                val mac = StringBuilder()
                 for (b in macBytes) {
                     // Each byte is written as two uppercase hex digits and a colon, and the
                     // trailing colon is then removed, giving "AA:BB:CC:DD:EE:FF".
-                    res1
+                    mac
                         .append(
                             String
                                 .format("%02X:", b)
                         )
                 }
-                if (res1.isNotEmpty()) {
-                    res1.deleteCharAt(res1.length - 1)
+                if (mac.isNotEmpty()) {
+                    mac.deleteCharAt(mac.length - 1)
                 }
-                return res1.toString()
+                return mac.toString()
             }
         } catch (e: Exception) {
         }
