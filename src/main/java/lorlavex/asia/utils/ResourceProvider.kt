@@ -2,8 +2,7 @@ package lorlavex.asia.utils
 
 import android.content.Context
 
-class ResourceProvider(context: Context) {
-    private val context = context
+class ResourceProvider(private val context: Context) {
     fun getString(resId: Int): String = context.getString(resId)
     /**
      * Fills the resource's single format argument with value.
