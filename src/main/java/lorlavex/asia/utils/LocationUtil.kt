@@ -110,7 +110,7 @@ class LocationUtil {
      * no location.
      */
     fun getLocationAddress(location: Location? = getLocationWithCheckNetworkAndGPS()): Address? {
-        var addresses = null as Address?
+        var address: Address? = null
         try {
             val geocoder = Geocoder(MyApplication.contextApp)
             if (location != null) {
@@ -119,7 +119,7 @@ class LocationUtil {
 
                 // Up to five results are requested and only the first is kept. An empty result
                 // throws, which is caught below, leaving null.
-                addresses =
+                address =
                     geocoder.getFromLocation(location.latitude, location.longitude, 5)[0]
             }
 
@@ -130,6 +130,6 @@ class LocationUtil {
             e.printStackTrace()
 
         }
-        return addresses
+        return address
     }
 }
