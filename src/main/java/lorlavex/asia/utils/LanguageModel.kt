@@ -8,6 +8,6 @@ import java.util.Locale
  */
 class LanguageModel(var languageName: String = "English",
                     var languageCode: String = "en",
-                    var local: Locale = Locale.ENGLISH): Serializable {
+                    var locale: Locale = Locale.ENGLISH): Serializable {
 
 }

@@ -78,7 +78,7 @@ class LanguageActivity : BaseActivity() {
      * chosen language.
      */
     private fun setLanguage() {
-        LocaleHelper.setLocale(this, language.local)
+        LocaleHelper.setLocale(this, language.locale)
         MyUserManager.getInstance().setUserLanguage(languageCode)
         val intent = Intent(this, LoginActivity::class.java)
         // CLEAR_TASK with NEW_TASK discards every activity in the task and makes LoginActivity the
