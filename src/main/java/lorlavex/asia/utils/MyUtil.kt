@@ -178,7 +178,7 @@ class MyUtil {
         return px * DisplayMetrics.DENSITY_DEFAULT / context.resources.displayMetrics.densityDpi
     }
 
-    fun saveBitmapToLocale(context: Context, bitmap: Bitmap, fileName: String): File? {
+    fun saveBitmapToLocal(context: Context, bitmap: Bitmap, fileName: String): File? {
         try {
             val path: String =
                 Environment.getExternalStorageDirectory().absolutePath + File.separator + context.getString(

@@ -149,7 +149,7 @@ class CameraOtaliaStudiosActivity : BaseActivity() {
                     result.toBitmap(1000, 1000, object : BitmapCallback {
                         override fun onBitmapReady(bitmap: Bitmap?) {
                             if (bitmap != null) {
-                                imagePath = MyUtil().saveBitmapToLocale(
+                                imagePath = MyUtil().saveBitmapToLocal(
                                     this@CameraOtaliaStudiosActivity,
                                     bitmap = MyUtil().rotateBitmap(bitmap, -90f),
                                     fileName = System.currentTimeMillis().toString() + ".jpeg"
