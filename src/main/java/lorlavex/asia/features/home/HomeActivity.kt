@@ -45,7 +45,7 @@ class HomeActivity : BaseActivity() {
         bindingView()
 
         // Only when checkUploadData() returns true; otherwise onActivityResult runs the same two
-        // steps after a RESULT_OK from resultCodeUploadDataActivity.
+        // steps after a RESULT_OK from requestCodeUploadDataActivity.
         if (checkUploadData()) {
             apiMobileSetting()
             // Goes through the click listener, so buttonOneClick runs as well as startFragment.
@@ -234,7 +234,7 @@ class HomeActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            resultCodeUploadDataActivity -> {
+            requestCodeUploadDataActivity -> {
                 if (resultCode == Activity.RESULT_OK) {
                     apiMobileSetting()
                     binding.btnHome.performClick()

@@ -128,12 +128,12 @@ class ReceivedMethodActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // A verified PIN leads on to the data upload, whose result arrives below and triggers the
         // confirmation call.
-        if (requestCode == resultCodePinVerificationActivity && resultCode == Activity.RESULT_OK) {
+        if (requestCode == requestCodePinVerificationActivity && resultCode == Activity.RESULT_OK) {
             checkUploadData(false)
         }
 
         //after upload data
-        if (requestCode == resultCodeUploadDataActivity && resultCode == Activity.RESULT_OK) {
+        if (requestCode == requestCodeUploadDataActivity && resultCode == Activity.RESULT_OK) {
             apiLoanApplicationConfirmation()
         }
 
