@@ -17,6 +17,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.text.method.PasswordTransformationMethod
 import android.util.Base64
+import android.util.DisplayMetrics
 import android.util.Patterns
 import android.view.MotionEvent
 import android.view.View
@@ -56,7 +57,7 @@ class MyUtil {
         et.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(view: View, event: MotionEvent): Boolean {
 
-                if (event.action === MotionEvent.ACTION_UP) {
+                if (event.action == MotionEvent.ACTION_UP) {
                     // Index 2 is the right-hand compound drawable. A release within twice its
                     // width of the view's right edge toggles masking and consumes the event. Any
                     // other touch falls through to normal handling.
@@ -169,15 +170,15 @@ class MyUtil {
 
     fun convertDpToPixel(context: Context, dp: Int): Int {
         // Multiplying before dividing keeps precision: at 420 dpi, 10 dp gives 26 px.
-        return dp * context.resources.displayMetrics.densityDpi / 160
+        return dp * context.resources.displayMetrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT
     }
 
     fun convertPixelsToDp(context: Context, px: Int): Int {
         // Multiplying before dividing keeps precision. For example, 30 px at 480 dpi gives 10 dp.
-        return px * 160 / context.resources.displayMetrics.densityDpi
+        return px * DisplayMetrics.DENSITY_DEFAULT / context.resources.displayMetrics.densityDpi
     }
 
-    fun saveBitmapToLocale(context: Context, bitmap: Bitmap, fileName: String): File? {
+    fun saveBitmapToLocal(context: Context, bitmap: Bitmap, fileName: String): File? {
         try {
             val path: String =
                 Environment.getExternalStorageDirectory().absolutePath + File.separator + context.getString(
@@ -450,20 +451,20 @@ class MyUtil {
                 // no hardware address, or an exception occurs.
                 if (!nif.name!!.equals("wlan0", ignoreCase = true)) continue
                 val macBytes = nif.hardwareAddress ?: return ""
-                val res1 = StringBuilder()
+                val mac = StringBuilder()
                 for (b in macBytes) {
                     // Each byte is written as two uppercase hex digits and a colon, and the
                     // trailing colon is then removed, giving "AA:BB:CC:DD:EE:FF".
-                    res1
+                    mac
                         .append(
                             String
                                 .format("%02X:", b)
                         )
                 }
-                if (res1.isNotEmpty()) {
-                    res1.deleteCharAt(res1.length - 1)
+                if (mac.isNotEmpty()) {
+                    mac.deleteCharAt(mac.length - 1)
                 }
-                return res1.toString()
+                return mac.toString()
             }
         } catch (e: Exception) {
         }
