@@ -9,7 +9,7 @@ import lorlavex.asia.data.StatusAPI
 import lorlavex.asia.features.home.model.LoanPackageModel
 import lorlavex.asia.features.receiveMethod.model.EWalletModel
 import lorlavex.asia.features.receiveMethod.response.LoanPaymentMethodPreviewBankAccountResponse
-import lorlavex.asia.features.receiveMethod.response.LoanPaymentMethodPreviewCaskPickupResponse
+import lorlavex.asia.features.receiveMethod.response.LoanPaymentMethodPreviewCashPickupResponse
 import lorlavex.asia.features.receiveMethod.response.LoanPaymentMethodPreviewEWalletResponse
 import lorlavex.asia.features.receiveMethod.response.LoanPaymentMethodResponse
 import lorlavex.asia.firebase.MyFirebaseCrashlytics
@@ -231,7 +231,7 @@ class ReceivedMethodViewModel : ViewModel() {
                             StatusAPI.SUCCESS -> {
                                 val response = Gson().fromJson(
                                     html,
-                                    LoanPaymentMethodPreviewCaskPickupResponse::class.java
+                                    LoanPaymentMethodPreviewCashPickupResponse::class.java
                                 )
                                 // When data is null, the previous state list is kept.
                                 response.data?.let { list ->

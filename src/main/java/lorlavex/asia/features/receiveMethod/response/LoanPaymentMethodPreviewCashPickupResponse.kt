@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The reply of loan/payment-method-preview for "Cash Pickup": the names of the states to choose from.
  */
-open class LoanPaymentMethodPreviewCaskPickupResponse: BaseResponse()
+open class LoanPaymentMethodPreviewCashPickupResponse: BaseResponse()
 {
     /**
      * Stays null when the JSON has no data key.
