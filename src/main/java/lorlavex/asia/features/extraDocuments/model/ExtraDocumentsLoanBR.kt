@@ -2,6 +2,7 @@ package lorlavex.asia.features.extraDocuments.model
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import lorlavex.asia.BR
 import lorlavex.asia.utils.BindableDelegates
 
 /**
@@ -11,49 +12,49 @@ import lorlavex.asia.utils.BindableDelegates
 class ExtraDocumentsLoanBR : BaseObservable() {
 
     @get:Bindable
-    var employeeName: String by BindableDelegates("", 41)
+    var employeeName: String by BindableDelegates("", BR.employeeName)
     @get:Bindable
-    var employeeNumber: String by BindableDelegates("", 43)
+    var employeeNumber: String by BindableDelegates("", BR.employeeNumber)
 
     @get:Bindable
-    var payslip: String by BindableDelegates("", 76)
+    var payslip: String by BindableDelegates("", BR.payslip)
     @get:Bindable
-    var payslip1: String by BindableDelegates("", 77)
+    var payslip1: String by BindableDelegates("", BR.payslip1)
     @get:Bindable
-    var payslip2: String by BindableDelegates("", 79)
+    var payslip2: String by BindableDelegates("", BR.payslip2)
     @get:Bindable
-    var payslip3: String by BindableDelegates("", 81)
+    var payslip3: String by BindableDelegates("", BR.payslip3)
 
     @get:Bindable
-    var bankStatement: String by BindableDelegates("", 10)
+    var bankStatement: String by BindableDelegates("", BR.bankStatement)
     @get:Bindable
-    var bankStatement1: String by BindableDelegates("", 11)
+    var bankStatement1: String by BindableDelegates("", BR.bankStatement1)
     @get:Bindable
-    var bankStatement2: String by BindableDelegates("", 13)
+    var bankStatement2: String by BindableDelegates("", BR.bankStatement2)
     @get:Bindable
-    var bankStatement3: String by BindableDelegates("", 15)
+    var bankStatement3: String by BindableDelegates("", BR.bankStatement3)
 
     @get:Bindable
-    var utility: String by BindableDelegates("", 125)
+    var utility: String by BindableDelegates("", BR.utility)
     @get:Bindable
-    var utility1: String by BindableDelegates("", 126)
+    var utility1: String by BindableDelegates("", BR.utility1)
     @get:Bindable
-    var utility2: String by BindableDelegates("", 128)
+    var utility2: String by BindableDelegates("", BR.utility2)
     @get:Bindable
-    var utility3: String by BindableDelegates("", 130)
+    var utility3: String by BindableDelegates("", BR.utility3)
 
     @get:Bindable
-    var epfStatement: String by BindableDelegates("", 45)
+    var epfStatement: String by BindableDelegates("", BR.epfStatement)
     @get:Bindable
-    var ssmInfo: String by BindableDelegates("", 112)
+    var ssmInfo: String by BindableDelegates("", BR.ssmInfo)
     /**
      * Both click flags start false. Setting either one re-reads every ...Valid getter, since each
      * of those lists both flags.
      */
     @get:Bindable
-    var buttonClick: Boolean by BindableDelegates(false, 18)
+    var buttonClick: Boolean by BindableDelegates(false, BR.buttonClick)
     @get:Bindable
-    var buttonContinueClick: Boolean by BindableDelegates(false, 19)
+    var buttonContinueClick: Boolean by BindableDelegates(false, BR.buttonContinueClick)
 
     /**
      * Re-read only when employeeName changes, but the result never depends on it.
