@@ -11,7 +11,6 @@ import android.os.Bundle
 import android.widget.ImageView
 
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
@@ -324,7 +323,7 @@ class CompleteProfileActivity : BaseActivity() {
                         popup.popupDialog(binding.root, resources.getString(R.string.sentence_Something_went_wrong2))
                     }
                 })
-                .show(this as FragmentActivity)
+                .show(this)
     }
     private fun selectVideoRecord(imageView: ImageView) {
         val setup = PickSetup()
@@ -352,7 +351,7 @@ class CompleteProfileActivity : BaseActivity() {
                         popup.popupDialog(binding.root, resources.getString(R.string.sentence_Something_went_wrong2))
                     }
                 })
-                .show(this as FragmentActivity)
+                .show(this)
     }
 
     /**

@@ -17,7 +17,6 @@ import lorlavex.asia.ui.StatusBarCompat.StatusBarCompat
 
 import com.google.gson.Gson
 
-import java.io.Serializable
 import java.util.ArrayList
 
 class PaymentMethodActivity : BaseActivity() {
@@ -101,7 +100,7 @@ class PaymentMethodActivity : BaseActivity() {
         val intent = Intent()
         // The extra key is the model's class name, so the caller must read the result with that
         // same key.
-        intent.putExtra(PaymentDataModel::class.java.name, selectedPayment as Serializable)
+        intent.putExtra(PaymentDataModel::class.java.name, selectedPayment)
         setResult(Activity.RESULT_OK, intent)
 
         finish()

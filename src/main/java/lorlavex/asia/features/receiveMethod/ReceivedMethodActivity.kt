@@ -72,7 +72,7 @@ class ReceivedMethodActivity : BaseActivity() {
                 // show bankAccountFragment
                 BankAccountFragment::class.java.name -> {
                     fragment = BankAccountFragment.newInstance()!!
-                    transaction.add(R.id.fragment_content_receive_method, fragment as Fragment)
+                    transaction.add(R.id.fragment_content_receive_method, fragment)
                     transaction.addToBackStack(fragment?.javaClass?.name)
                 }
                 // show eWalletFragment

@@ -50,7 +50,7 @@ class ApplyLoanViewModel : ViewModel() {
                             loanPreview.setValue(ResourceAPI.success(response))
                         }
 
-                        else -> loanPreview.setValue(resource as ResourceAPI<Any>)
+                        else -> loanPreview.setValue(resource)
                     }
                 } catch (e: Exception) {
                     // A parse failure is reported with the full request and raw response, then
