@@ -493,209 +493,209 @@ class ExtraDocumentsLoanActivity : BaseActivity() {
                     // The three extras are checked one after another rather than as alternatives.
                     // Any that is present is applied, so if several come back, a later one
                     // overwrites an earlier one and a video path wins.
-                    val filePath: String? = data!!.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
+                    val filePath: String? = data.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
                     if (filePath != null) {
                         onImageReturn(filePath, binding.lyPaySlip1.id)
                     }
                 }
                 if (data != null) {
-                    val filePath: String? = data!!.getStringExtra(CameraActivity.IMAGE_PATH)
+                    val filePath: String? = data.getStringExtra(CameraActivity.IMAGE_PATH)
                     if (filePath != null) {
                         onImageReturn(filePath, binding.lyPaySlip1.id)
                     }
                 }
                 if (data != null){
-                    val videoPath: String? = data!!.getStringExtra(CameraActivity.VIDEO_PATH)
+                    val videoPath: String? = data.getStringExtra(CameraActivity.VIDEO_PATH)
                     if (videoPath != null) {
                         onImageVideoReturn(videoPath, binding.lyPaySlip1.id)
                     }
                 }
             } else if (requestCode == binding.lyPaySlip2.id.toShort().toInt()) {
                 if (data != null) {
-                    val filePath: String? = data!!.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
+                    val filePath: String? = data.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
                     if (filePath != null) {
                         onImageReturn(filePath, binding.lyPaySlip2.id)
                     }
                 }
                 if (data != null) {
-                    val filePath: String? = data!!.getStringExtra(CameraActivity.IMAGE_PATH)
+                    val filePath: String? = data.getStringExtra(CameraActivity.IMAGE_PATH)
                     if (filePath != null) {
                         onImageReturn(filePath, binding.lyPaySlip2.id)
                     }
                 }
                 if (data != null){
-                    val videoPath: String? = data!!.getStringExtra(CameraActivity.VIDEO_PATH)
+                    val videoPath: String? = data.getStringExtra(CameraActivity.VIDEO_PATH)
                     if (videoPath != null) {
                         onImageVideoReturn(videoPath, binding.lyPaySlip2.id)
                     }
                 }
             } else if (requestCode == binding.lyPaySlip3.id.toShort().toInt()) {
                 if (data != null) {
-                    val filePath: String? = data!!.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
+                    val filePath: String? = data.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
                     if (filePath != null) {
                         onImageReturn(filePath, binding.lyPaySlip3.id)
                     }
                 }
                 if (data != null) {
-                    val filePath: String? = data!!.getStringExtra(CameraActivity.IMAGE_PATH)
+                    val filePath: String? = data.getStringExtra(CameraActivity.IMAGE_PATH)
                     if (filePath != null) {
                         onImageReturn(filePath, binding.lyPaySlip3.id)
                     }
                 }
                 if (data != null){
-                    val videoPath: String? = data!!.getStringExtra(CameraActivity.VIDEO_PATH)
+                    val videoPath: String? = data.getStringExtra(CameraActivity.VIDEO_PATH)
                     if (videoPath != null) {
                         onImageVideoReturn(videoPath, binding.lyPaySlip3.id)
                     }
                 }
             } else if (requestCode == binding.lyBankStatement1.id.toShort().toInt()) {
                 if (data != null) {
-                    val filePath: String? = data!!.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
+                    val filePath: String? = data.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
                     if (filePath != null) {
                         onImageReturn(filePath, binding.lyBankStatement1.id)
                     }
                 }
                 if (data != null) {
-                    val filePath: String? = data!!.getStringExtra(CameraActivity.IMAGE_PATH)
+                    val filePath: String? = data.getStringExtra(CameraActivity.IMAGE_PATH)
                     if (filePath != null) {
                         onImageReturn(filePath, binding.lyBankStatement1.id)
                     }
                 }
                 if (data != null){
-                    val videoPath: String? = data!!.getStringExtra(CameraActivity.VIDEO_PATH)
+                    val videoPath: String? = data.getStringExtra(CameraActivity.VIDEO_PATH)
                     if (videoPath != null) {
                         onImageVideoReturn(videoPath, binding.lyBankStatement1.id)
                     }
                 }
             } else if (requestCode == binding.lyBankStatement2.id.toShort().toInt()) {
                 if (data != null) {
-                    val filePath: String? = data!!.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
+                    val filePath: String? = data.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
                     if (filePath != null) {
                         onImageReturn(filePath, binding.lyBankStatement2.id)
                     }
                 }
                 if (data != null) {
-                    val filePath: String? = data!!.getStringExtra(CameraActivity.IMAGE_PATH)
+                    val filePath: String? = data.getStringExtra(CameraActivity.IMAGE_PATH)
                     if (filePath != null) {
                         onImageReturn(filePath, binding.lyBankStatement2.id)
                     }
                 }
                 if (data != null){
-                    val videoPath: String? = data!!.getStringExtra(CameraActivity.VIDEO_PATH)
+                    val videoPath: String? = data.getStringExtra(CameraActivity.VIDEO_PATH)
                     if (videoPath != null) {
                         onImageVideoReturn(videoPath, binding.lyBankStatement2.id)
                     }
                 }
             } else if (requestCode == binding.lyBankStatement3.id.toShort().toInt()) {
                 if (data != null) {
-                    val filePath: String? = data!!.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
+                    val filePath: String? = data.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
                     if (filePath != null) {
                         onImageReturn(filePath, binding.lyBankStatement3.id)
                     }
                 }
                 if (data != null) {
-                    val filePath: String? = data!!.getStringExtra(CameraActivity.IMAGE_PATH)
+                    val filePath: String? = data.getStringExtra(CameraActivity.IMAGE_PATH)
                     if (filePath != null) {
                         onImageReturn(filePath, binding.lyBankStatement3.id)
                     }
                 }
                 if (data != null){
-                    val videoPath: String? = data!!.getStringExtra(CameraActivity.VIDEO_PATH)
+                    val videoPath: String? = data.getStringExtra(CameraActivity.VIDEO_PATH)
                     if (videoPath != null) {
                         onImageVideoReturn(videoPath, binding.lyBankStatement3.id)
                     }
                 }
             } else if (requestCode == binding.lyUtilityBill1.id.toShort().toInt()) {
                 if (data != null) {
-                    val filePath: String? = data!!.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
+                    val filePath: String? = data.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
                     if (filePath != null) {
                         onImageReturn(filePath, binding.lyUtilityBill1.id)
                     }
                 }
                 if (data != null) {
-                    val filePath: String? = data!!.getStringExtra(CameraActivity.IMAGE_PATH)
+                    val filePath: String? = data.getStringExtra(CameraActivity.IMAGE_PATH)
                     if (filePath != null) {
                         onImageReturn(filePath, binding.lyUtilityBill1.id)
                     }
                 }
                 if (data != null){
-                    val videoPath: String? = data!!.getStringExtra(CameraActivity.VIDEO_PATH)
+                    val videoPath: String? = data.getStringExtra(CameraActivity.VIDEO_PATH)
                     if (videoPath != null) {
                         onImageVideoReturn(videoPath, binding.lyUtilityBill1.id)
                     }
                 }
             } else if (requestCode == binding.lyUtilityBill2.id.toShort().toInt()) {
                 if (data != null) {
-                    val filePath: String? = data!!.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
+                    val filePath: String? = data.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
                     if (filePath != null) {
                         onImageReturn(filePath, binding.lyUtilityBill2.id)
                     }
                 }
                 if (data != null) {
-                    val filePath: String? = data!!.getStringExtra(CameraActivity.IMAGE_PATH)
+                    val filePath: String? = data.getStringExtra(CameraActivity.IMAGE_PATH)
                     if (filePath != null) {
                         onImageReturn(filePath, binding.lyUtilityBill2.id)
                     }
                 }
                 if (data != null){
-                    val videoPath: String? = data!!.getStringExtra(CameraActivity.VIDEO_PATH)
+                    val videoPath: String? = data.getStringExtra(CameraActivity.VIDEO_PATH)
                     if (videoPath != null) {
                         onImageVideoReturn(videoPath, binding.lyUtilityBill2.id)
                     }
                 }
             } else if (requestCode == binding.lyUtilityBill3.id.toShort().toInt()) {
                 if (data != null) {
-                    val filePath: String? = data!!.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
+                    val filePath: String? = data.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
                     if (filePath != null) {
                         onImageReturn(filePath, binding.lyUtilityBill3.id)
                     }
                 }
                 if (data != null) {
-                    val filePath: String? = data!!.getStringExtra(CameraActivity.IMAGE_PATH)
+                    val filePath: String? = data.getStringExtra(CameraActivity.IMAGE_PATH)
                     if (filePath != null) {
                         onImageReturn(filePath, binding.lyUtilityBill3.id)
                     }
                 }
                 if (data != null){
-                    val videoPath: String? = data!!.getStringExtra(CameraActivity.VIDEO_PATH)
+                    val videoPath: String? = data.getStringExtra(CameraActivity.VIDEO_PATH)
                     if (videoPath != null) {
                         onImageVideoReturn(videoPath, binding.lyUtilityBill3.id)
                     }
                 }
             } else if (requestCode == binding.lyEpfStatement.id.toShort().toInt()) {
                 if (data != null) {
-                    val filePath: String? = data!!.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
+                    val filePath: String? = data.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
                     if (filePath != null) {
                         onImageReturn(filePath, binding.lyEpfStatement.id)
                     }
                 }
                 if (data != null) {
-                    val filePath: String? = data!!.getStringExtra(CameraActivity.IMAGE_PATH)
+                    val filePath: String? = data.getStringExtra(CameraActivity.IMAGE_PATH)
                     if (filePath != null) {
                         onImageReturn(filePath, binding.lyEpfStatement.id)
                     }
                 }
                 if (data != null){
-                    val videoPath: String? = data!!.getStringExtra(CameraActivity.VIDEO_PATH)
+                    val videoPath: String? = data.getStringExtra(CameraActivity.VIDEO_PATH)
                     if (videoPath != null) {
                         onImageVideoReturn(videoPath, binding.lyEpfStatement.id)
                     }
                 }
             } else if (requestCode == binding.lyssm.id.toShort().toInt()) {
                 if (data != null) {
-                    val filePath: String? = data!!.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
+                    val filePath: String? = data.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
                     if (filePath != null) {
                         onImageReturn(filePath, binding.lyssm.id)
                     }
                 }
                 if (data != null) {
-                    val filePath: String? = data!!.getStringExtra(CameraActivity.IMAGE_PATH)
+                    val filePath: String? = data.getStringExtra(CameraActivity.IMAGE_PATH)
                     if (filePath != null) {
                         onImageReturn(filePath, binding.lyssm.id)
                     }
                 }
                 if (data != null){
-                    val videoPath: String? = data!!.getStringExtra(CameraActivity.VIDEO_PATH)
+                    val videoPath: String? = data.getStringExtra(CameraActivity.VIDEO_PATH)
                     if (videoPath != null) {
                         onImageVideoReturn(videoPath, binding.lyssm.id)
                     }

@@ -200,15 +200,15 @@ class HomeActivity : BaseActivity() {
                     val data = androidSettingResponse.data
                     if (data != null) {
                         // A newer version on the server prompts the user to update
-                        if (isNewerVersion(data!!.mobileVersion, "1.0.0.7")) {
+                        if (isNewerVersion(data.mobileVersion, "1.0.0.7")) {
                             // A null link becomes an empty string, so link!! below cannot throw.
-                            val link = if (data!!.link == null) "" else data!!.link
-                            if (data!!.majorUpdate == "1") {
+                            val link = if (data.link == null) "" else data.link
+                            if (data.majorUpdate == "1") {
                                 popup.popupVersionUpdate(binding.root, true, link!!)
                             } else {
                                 popup.popupVersionUpdate(binding.root, false, link!!)
                             }
-                        } else if(data!!.isMaintenance == "1") {
+                        } else if(data.isMaintenance == "1") {
                             dialog.showDialog("", getString(R.string.sentence_maintenance),
                                 getString(R.string.text_OK),
                                 object : DialogUtil.OnDialogButtonClickListener {

@@ -66,26 +66,26 @@ class ReceivedMethodActivity : BaseActivity() {
 
                 // show root selectReceivedMethodFragment
                 SelectReceivedMethodFragment::class.java.name -> {
-                    fragment = SelectReceivedMethodFragment.newInstance()!!
-                    transaction.replace(R.id.fragment_content_receive_method, fragment!!)
+                    fragment = SelectReceivedMethodFragment.newInstance()
+                    transaction.replace(R.id.fragment_content_receive_method, fragment)
                 }
                 // show bankAccountFragment
                 BankAccountFragment::class.java.name -> {
-                    fragment = BankAccountFragment.newInstance()!!
+                    fragment = BankAccountFragment.newInstance()
                     transaction.add(R.id.fragment_content_receive_method, fragment)
-                    transaction.addToBackStack(fragment?.javaClass?.name)
+                    transaction.addToBackStack(fragment.javaClass.name)
                 }
                 // show eWalletFragment
                 EWalletFragment::class.java.name -> {
-                    fragment = EWalletFragment.newInstance()!!
-                    transaction.add(R.id.fragment_content_receive_method, fragment!!)
-                    transaction.addToBackStack(fragment?.javaClass?.name)
+                    fragment = EWalletFragment.newInstance()
+                    transaction.add(R.id.fragment_content_receive_method, fragment)
+                    transaction.addToBackStack(fragment.javaClass.name)
                 }
                 // show CashPickupFragment
                 CashPickupFragment::class.java.name -> {
-                    fragment = CashPickupFragment.newInstance()!!
-                    transaction.add(R.id.fragment_content_receive_method, fragment!!)
-                    transaction.addToBackStack(fragment?.javaClass?.name)
+                    fragment = CashPickupFragment.newInstance()
+                    transaction.add(R.id.fragment_content_receive_method, fragment)
+                    transaction.addToBackStack(fragment.javaClass.name)
                 }
             }
             transaction.commit()
@@ -95,7 +95,7 @@ class ReceivedMethodActivity : BaseActivity() {
     private fun apiLoanApplicationConfirmation() {
         // An empty package id leaves nothing to confirm, so the screen closes without calling the
         // API.
-        if (receivedMethodViewModel.loanPackageModel.packageID!!.isEmpty()) {
+        if (receivedMethodViewModel.loanPackageModel.packageID.isEmpty()) {
             finish()
             return
         }

@@ -63,7 +63,7 @@ class LoanPendingFragment : Fragment() {
                 binding.tvTime.text = "${if (hour < 1) "" else "$hour:"}${if (min < 10) "0$min" else min.toString()}:${if (sec < 10) "0$sec" else sec.toString()}"
             }
         }
-        timer!!.start()
+        timer.start()
 
         return binding.root
     }
@@ -94,7 +94,7 @@ class LoanPendingFragment : Fragment() {
         try {
             // If onCreateView never ran, reading the unassigned lateinit timer throws. That error
             // is caught and recorded instead of crashing onDestroy.
-            timer!!.cancel()
+            timer.cancel()
         } catch (exception: Exception) {
             MyFirebaseCrashlytics().recordException(exception)
             exception.printStackTrace()

@@ -59,7 +59,7 @@ class LoanPendingTransferFragment : Fragment() {
                 binding.tvTime.text = "${if (hour < 1) "" else "$hour:"}${if (min < 10) "0$min" else min.toString()}:${if (sec < 10) "0$sec" else sec.toString()}"
             }
         }
-        timer!!.start()
+        timer.start()
 
         return binding.root
     }
@@ -88,7 +88,7 @@ class LoanPendingTransferFragment : Fragment() {
         try {
             // Reading the timer before onCreateView assigned it throws. That error is caught and
             // recorded here.
-            timer!!.cancel()
+            timer.cancel()
         } catch (exception: Exception) {
             MyFirebaseCrashlytics().recordException(exception)
             exception.printStackTrace()
