@@ -11,6 +11,7 @@ import lorlavex.asia.features.home.model.LoanPackageModel
 import lorlavex.asia.firebase.MyFirebaseCrashlytics
 import lorlavex.asia.volley.NetworkManager
 
+import com.android.volley.Request
 import com.google.gson.Gson
 
 class ApplyLoanViewModel : ViewModel() {
@@ -67,7 +68,7 @@ class ApplyLoanViewModel : ViewModel() {
                 }
             }
         }.let {
-            NetworkManager.getInstance().callAPI(url, headers, body, it, 1)
+            NetworkManager.getInstance().callAPI(url, headers, body, it, Request.Method.POST)
         }
         return loanPreview
     }

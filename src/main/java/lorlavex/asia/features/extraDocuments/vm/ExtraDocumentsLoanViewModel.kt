@@ -11,6 +11,7 @@ import lorlavex.asia.firebase.MyFirebaseCrashlytics
 import lorlavex.asia.utils.awsS3.AwsS3Model
 import lorlavex.asia.utils.awsS3.AwsS3TokenResponse
 import lorlavex.asia.volley.NetworkManager
+import com.android.volley.Request
 import com.google.gson.Gson
 import java.io.File
 
@@ -171,7 +172,7 @@ class ExtraDocumentsLoanViewModel : ViewModel() {
                     }
                 }
             },
-            1
+            Request.Method.POST
         )
 
         return data

@@ -15,6 +15,7 @@ import lorlavex.asia.features.home.response.MobileSettingResponse
 import lorlavex.asia.firebase.MyFirebaseCrashlytics
 import lorlavex.asia.volley.NetworkManager
 
+import com.android.volley.Request
 import com.google.gson.Gson
 
 /**
@@ -115,7 +116,7 @@ class HomeViewModel : ViewModel() {
 
                     }
 
-                }, 1)
+                }, Request.Method.POST)
 
         return result
 
@@ -164,7 +165,7 @@ class HomeViewModel : ViewModel() {
 
                     }
 
-                }, 1)
+                }, Request.Method.POST)
 
         return result
 

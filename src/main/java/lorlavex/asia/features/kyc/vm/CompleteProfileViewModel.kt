@@ -13,6 +13,7 @@ import lorlavex.asia.utils.MyUtil
 import lorlavex.asia.volley.DataPart
 import lorlavex.asia.volley.NetworkManager
 
+import com.android.volley.Request
 import com.google.gson.Gson
 
 import org.json.JSONObject
@@ -100,7 +101,7 @@ class CompleteProfileViewModel : ViewModel() {
                     }
                 }
             },
-            1
+            Request.Method.POST
         )
         return data
     }

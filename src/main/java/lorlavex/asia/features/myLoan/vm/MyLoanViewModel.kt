@@ -8,6 +8,7 @@ import lorlavex.asia.features.myLoan.model.TransactionHistoryModel
 import lorlavex.asia.features.myLoan.response.TransactionHistoryResponse
 import lorlavex.asia.firebase.MyFirebaseCrashlytics
 import lorlavex.asia.volley.NetworkManager
+import com.android.volley.Request
 import com.google.gson.Gson
 
 /**
@@ -67,7 +68,7 @@ class MyLoanViewModel : ViewModel() {
                     output.value = ResourceAPI.error(null)
                 }
             }
-        }, 1)
+        }, Request.Method.POST)
         return output
     }
 }

@@ -11,6 +11,7 @@ import lorlavex.asia.utils.InternetConnectionUtil
 import lorlavex.asia.utils.LocationUtil
 import lorlavex.asia.utils.MyUtil
 import lorlavex.asia.volley.NetworkManager
+import com.android.volley.Request
 import com.google.gson.Gson
 
 class UploadDataViewModel : ViewModel() {
@@ -53,7 +54,7 @@ class UploadDataViewModel : ViewModel() {
                     liveData.value = ResourceAPI.error()
                 }
             }
-        }, 1)
+        }, Request.Method.POST)
 
         return liveData
     }

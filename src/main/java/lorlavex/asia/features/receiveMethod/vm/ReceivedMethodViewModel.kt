@@ -15,6 +15,7 @@ import lorlavex.asia.features.receiveMethod.response.LoanPaymentMethodResponse
 import lorlavex.asia.firebase.MyFirebaseCrashlytics
 import lorlavex.asia.volley.NetworkManager
 
+import com.android.volley.Request
 import com.google.gson.Gson
 
 class ReceivedMethodViewModel : ViewModel() {
@@ -111,7 +112,7 @@ class ReceivedMethodViewModel : ViewModel() {
                         live.value = ResourceAPI.error(null)
                     }
                 }
-            }, 1)
+            }, Request.Method.POST)
         return live
     }
 
@@ -159,7 +160,7 @@ class ReceivedMethodViewModel : ViewModel() {
                         live.value = ResourceAPI.error(null)
                     }
                 }
-            }, 1)
+            }, Request.Method.POST)
         return live
     }
 
@@ -208,7 +209,7 @@ class ReceivedMethodViewModel : ViewModel() {
                         live.value = ResourceAPI.error(null)
                     }
                 }
-            }, 1)
+            }, Request.Method.POST)
         return live
     }
 
@@ -252,7 +253,7 @@ class ReceivedMethodViewModel : ViewModel() {
                         live.value = ResourceAPI.error(null)
                     }
                 }
-            }, 1)
+            }, Request.Method.POST)
         return live
     }
 
@@ -298,7 +299,7 @@ class ReceivedMethodViewModel : ViewModel() {
                         live.value = ResourceAPI.error(null)
                     }
                 }
-            }, 1)
+            }, Request.Method.POST)
         return live
     }
 }

@@ -15,6 +15,7 @@ import lorlavex.asia.features.repaymentLoan.response.LoanRepaymentPreviewRespons
 import lorlavex.asia.firebase.MyFirebaseCrashlytics
 import lorlavex.asia.volley.NetworkManager
 
+import com.android.volley.Request
 import com.google.gson.Gson
 
 /**
@@ -87,7 +88,7 @@ class RepaymentLoanViewModel : ViewModel() {
                     data.value = ResourceAPI.error(null)
                 }
             }
-        }, 1)
+        }, Request.Method.POST)
         return data
     }
     fun apiLoanRepaymentConfirmation() : MutableLiveData<ResourceAPI<Any>> {
@@ -128,7 +129,7 @@ class RepaymentLoanViewModel : ViewModel() {
                     data.value = ResourceAPI.error(null)
                 }
             }
-        }, 1)
+        }, Request.Method.POST)
         return data
     }
 }

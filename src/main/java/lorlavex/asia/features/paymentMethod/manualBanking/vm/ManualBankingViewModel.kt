@@ -11,6 +11,7 @@ import lorlavex.asia.firebase.MyFirebaseCrashlytics
 import lorlavex.asia.volley.DataPart
 import lorlavex.asia.volley.NetworkManager
 
+import com.android.volley.Request
 import com.google.gson.Gson
 
 class ManualBankingViewModel : ViewModel() {
@@ -53,7 +54,7 @@ class ManualBankingViewModel : ViewModel() {
                     data.value = ResourceAPI.error(null)
                 }
             }
-        }, 1)
+        }, Request.Method.POST)
         return data
     }
 }
