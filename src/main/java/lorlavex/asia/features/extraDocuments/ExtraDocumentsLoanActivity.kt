@@ -417,15 +417,15 @@ class ExtraDocumentsLoanActivity : BaseActivity() {
             val videoFile: File = File(filePath)
             val videoFileUri = Uri.fromFile(videoFile)
 
-            val mMMR = MediaMetadataRetriever()
+            val retriever = MediaMetadataRetriever()
             // setDataSource throws on a path it cannot open. The catch below then skips the when,
             // so the slot keeps its previous path and preview.
-            mMMR.setDataSource(this, videoFileUri)
+            retriever.setDataSource(this, videoFileUri)
 
             // The time is in microseconds, so the preview frame is taken about 0.2 seconds into
             // the clip.
-            val bmp = mMMR.getFrameAtTime(200000)
-            mMMR.release()
+            val bmp = retriever.getFrameAtTime(200000)
+            retriever.release()
 
             when (id) {
                 binding.lyPaySlip1.id -> {

@@ -44,8 +44,8 @@ class ExtraDocumentsLoanViewModel : ViewModel() {
                         val tokenResponse = response.data as AwsS3TokenResponse
                         // When the token payload is null, nothing is uploaded, yet success is
                         // still posted below.
-                        tokenResponse.data?.let { tokenBR ->
-                            awsS3Model = AwsS3Model(tokenBR)
+                        tokenResponse.data?.let { tokenData ->
+                            awsS3Model = AwsS3Model(tokenData)
 
                             // Uploads run inside the success branch, so every Url field is
                             // assigned before success is posted and observers can then call

@@ -143,18 +143,18 @@ class ManualBankingActivity : BaseActivity() {
     }
 
     private fun cameraDialog() {
-        val menuIds = arrayOf<CharSequence>(
+        val menuItems = arrayOf<CharSequence>(
             getString(R.string.text_camera_1_recommended),
             getString(R.string.text_camera_2),
             getString(R.string.text_camera_3),
             getString(R.string.text_camera_4))
 
         val builder = QMUIDialog.MenuDialogBuilder(this)
-        builder.addItems(menuIds) { dialog, which ->
+        builder.addItems(menuItems) { dialog, which ->
 
             // Request codes: 103 studio camera photo, 100 camera photo, 101 camera video
             when(which) {
-                // Branch indexes follow the order of menuIds, so reordering the strings requires
+                // Branch indexes follow the order of menuItems, so reordering the strings requires
                 // reordering these branches.
                 0 -> startCameraOtaliaStudios(CameraOtaliaStudiosActivity.CAMERA_MODE_PHOTO_ITEM, 103)
                 1 -> startCamera(CameraActivity.CAMERA_MODE_PHOTO_ITEM, 100)
