@@ -37,10 +37,9 @@ class ApplyLoanActivity : BaseActivity() {
             val bundle: Bundle = intent.extras!!
             // The package travels under its class name as key; startReceivedMethodPage writes it
             // back the same way.
-            val free = bundle.getSerializable(LoanPackageModel::class.java.name)
             // The cast throws if extras exist but hold no LoanPackageModel under that key. With no
             // extras, the ViewModel's own default stays.
-            applyLoanViewModel.loanPackageModel = free as LoanPackageModel
+            applyLoanViewModel.loanPackageModel = bundle.getSerializable(LoanPackageModel::class.java.name) as LoanPackageModel
         }
 
         bindingView()

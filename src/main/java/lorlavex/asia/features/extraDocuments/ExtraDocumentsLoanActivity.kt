@@ -49,10 +49,9 @@ class ExtraDocumentsLoanActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_extra_documents_loan)
         StatusBarCompat.setStatusBarColor(this, 0, false)
         extraDocumentsLoanViewModel = ViewModelProviders.of(this).get(ExtraDocumentsLoanViewModel::class.java)
-        val b: Bundle? = intent.extras
         // With no extras at all, setLoanLevel is never called. With extras but no "loanLevel" key,
         // getInt yields 0 and that is passed on.
-        b?.let {
+        intent.extras?.let {
             extraDocumentsLoanViewModel.loanLevel = it.getInt("loanLevel")
         }
         bindingView()

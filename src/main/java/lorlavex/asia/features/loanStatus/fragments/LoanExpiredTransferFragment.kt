@@ -54,8 +54,7 @@ class LoanExpiredTransferFragment : Fragment() {
 
         // Replaces the message the shared layout shows. This is the only visible difference from
         // the plain expired screen.
-        val tvMessage = binding.tvMessage
-        tvMessage.setText(getString(R.string.sentence_loan_status_disburse_timeup))
+        binding.tvMessage.setText(getString(R.string.sentence_loan_status_disburse_timeup))
 
         binding.ly.setOnClickListener {
             activity.hideKeyboard(it)

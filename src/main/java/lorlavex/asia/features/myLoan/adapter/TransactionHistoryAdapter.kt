@@ -38,7 +38,7 @@ class TransactionHistoryAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val viewDataBinding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context) ?: LayoutInflater.from(parent.context), R.layout.item_transaction_history, parent, false)
+        val viewDataBinding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), R.layout.item_transaction_history, parent, false)
         // This cast only works because item_transaction_history generates
         // ItemTransactionHistoryBinding. Inflating a different layout here would throw a
         // ClassCastException.

@@ -62,8 +62,7 @@ class MyLoanViewModel : ViewModel() {
                         else -> output.value = repository
                     }
                 } catch (e: Exception) {
-                    var error = MyFirebaseCrashlytics()
-                    error.apiNetworkError(url, myHeader.toString(), myBody.toString(), html, e)
+                    MyFirebaseCrashlytics().apiNetworkError(url, myHeader.toString(), myBody.toString(), html, e)
                     e.printStackTrace()
                     output.value = ResourceAPI.error(null)
                 }

@@ -56,7 +56,6 @@ class ManualBankingActivity : BaseActivity() {
 
         manualBankingViewModel = ViewModelProviders.of(this).get(ManualBankingViewModel::class.java)
 
-        val intent: Intent = intent
         val bundle: Bundle? = intent.extras
         if (bundle != null) {
             // The model arrives under the literal key "javaClass", not a companion constant. The
