@@ -148,8 +148,6 @@ class HomeViewModel : ViewModel() {
                                     val gson = Gson()
                                     val response = gson.fromJson(html, MobileSettingResponse::class.java)
 
-                                    response.data
-
                                     apiResource = ResourceAPI.success(response)
                                 }
                                 else -> {}
