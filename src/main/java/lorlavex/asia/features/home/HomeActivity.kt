@@ -24,6 +24,7 @@ import lorlavex.asia.features.notification.NotificationFragment
 import lorlavex.asia.features.profile.ProfileFragment
 import lorlavex.asia.ui.StatusBarCompat.StatusBarCompat
 import lorlavex.asia.utils.DialogUtil
+import lorlavex.asia.volley.NetworkManager
 
 class HomeActivity : BaseActivity() {
 
@@ -200,7 +201,7 @@ class HomeActivity : BaseActivity() {
                     val data = androidSettingResponse.data
                     if (data != null) {
                         // A newer version on the server prompts the user to update
-                        if (isNewerVersion(data.mobileVersion, "1.0.0.7")) {
+                        if (isNewerVersion(data.mobileVersion, NetworkManager.APP_VERSION)) {
                             // A null link becomes an empty string, so link!! below cannot throw.
                             val link = if (data.link == null) "" else data.link
                             if (data.majorUpdate == "1") {
