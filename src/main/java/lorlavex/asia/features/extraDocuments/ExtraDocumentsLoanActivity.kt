@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Bundle
@@ -47,7 +48,7 @@ class ExtraDocumentsLoanActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_extra_documents_loan)
-        StatusBarCompat.setStatusBarColor(this, 0, false)
+        StatusBarCompat.setStatusBarColor(this, Color.TRANSPARENT, false)
         extraDocumentsLoanViewModel = ViewModelProviders.of(this).get(ExtraDocumentsLoanViewModel::class.java)
         // With no extras at all, setLoanLevel is never called. With extras but no "loanLevel" key,
         // getInt yields 0 and that is passed on.

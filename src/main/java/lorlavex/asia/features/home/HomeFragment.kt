@@ -1,6 +1,7 @@
 package lorlavex.asia.features.home
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -40,7 +41,7 @@ class HomeFragment : Fragment(){
         // Must run before bindingView(), because every click listener there calls through this
         // field. A missing host throws here, and a host that is not a HomeActivity fails the cast.
         activity = (getActivity() ?: throw TypeCastException("null cannot be cast to non-null type lorlavex.asia.features.home.HomeActivity")) as HomeActivity
-        StatusBarCompat.setStatusBarColor(activity, 0, false)
+        StatusBarCompat.setStatusBarColor(activity, Color.TRANSPARENT, false)
         activity.setFengShuiBackground(true)
 
         bindingView()

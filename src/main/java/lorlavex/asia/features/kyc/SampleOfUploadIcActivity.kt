@@ -1,5 +1,6 @@
 package lorlavex.asia.features.kyc
 
+import android.graphics.Color
 import android.os.Bundle
 
 import androidx.databinding.DataBindingUtil
@@ -19,7 +20,7 @@ class SampleOfUploadIcActivity : BaseActivity() {
         // binding is lateinit, so it must be assigned here before bindingView() reads it, or
         // access throws UninitializedPropertyAccessException.
         binding = DataBindingUtil.setContentView(this@SampleOfUploadIcActivity, R.layout.activity_sample_of_upload_ic)
-        StatusBarCompat.setStatusBarColor(this@SampleOfUploadIcActivity, 0, true)
+        StatusBarCompat.setStatusBarColor(this@SampleOfUploadIcActivity, Color.TRANSPARENT, true)
 
         bindingView()
     }

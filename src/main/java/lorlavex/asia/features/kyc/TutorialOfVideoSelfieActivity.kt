@@ -1,5 +1,6 @@
 package lorlavex.asia.features.kyc
 
+import android.graphics.Color
 import android.os.Bundle
 
 import androidx.databinding.DataBindingUtil
@@ -17,7 +18,7 @@ class TutorialOfVideoSelfieActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // This must run before bindingView(), which reads the lateinit binding.
         binding = DataBindingUtil.setContentView(this@TutorialOfVideoSelfieActivity, R.layout.activity_tutorial_of_video_selfie)
-        StatusBarCompat.setStatusBarColor(this@TutorialOfVideoSelfieActivity, 0, false)
+        StatusBarCompat.setStatusBarColor(this@TutorialOfVideoSelfieActivity, Color.TRANSPARENT, false)
 
         bindingView()
     }

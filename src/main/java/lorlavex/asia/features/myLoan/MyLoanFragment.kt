@@ -1,6 +1,7 @@
 package lorlavex.asia.features.myLoan
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
@@ -55,7 +56,7 @@ class MyLoanFragment : Fragment() {
 
         homeActivity = activity as HomeActivity
 
-        StatusBarCompat.setStatusBarColor(homeActivity, 0, false)
+        StatusBarCompat.setStatusBarColor(homeActivity, Color.TRANSPARENT, false)
 
         homeActivity.setFengShuiBackground(true)
 

@@ -2,6 +2,7 @@ package lorlavex.asia.features.paymentMethod.manualBanking
 
 import android.content.Intent
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Bundle
@@ -52,7 +53,7 @@ class ManualBankingActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_manual_banking)
 
-        StatusBarCompat.setStatusBarColor(this, 0, true)
+        StatusBarCompat.setStatusBarColor(this, Color.TRANSPARENT, true)
 
         manualBankingViewModel = ViewModelProviders.of(this).get(ManualBankingViewModel::class.java)
 
