@@ -26,7 +26,7 @@ class CameraActivity : BaseCameraActivity() {
      * Stays empty when the CAMERA_MODE extra is missing. Then no mode branch below runs, and a
      * capture tap only hides the controls and plays the flash animation.
      */
-    private var isCameraMode = ""
+    private var cameraMode = ""
     private val videoDurationMillis: Long = 13000 // milliseconds
 
     companion object {
@@ -47,7 +47,7 @@ class CameraActivity : BaseCameraActivity() {
         StatusBarCompat.setStatusBarColor(this, Color.TRANSPARENT, false)
 
         intent.extras?.apply {
-            isCameraMode = getString(CAMERA_MODE, "")
+            cameraMode = getString(CAMERA_MODE, "")
         }
 
         // One 600 ms interval, so only onFinish matters. It ends the short clip in the
@@ -83,15 +83,15 @@ class CameraActivity : BaseCameraActivity() {
     }
 
     private fun bindingView() {
-        if (isCameraMode == CAMERA_MODE_PHOTO_ITEM || isCameraMode == CAMERA_MODE_PHOTO_VIDEO_ITEM) {
+        if (cameraMode == CAMERA_MODE_PHOTO_ITEM || cameraMode == CAMERA_MODE_PHOTO_VIDEO_ITEM) {
             binding.maskFrame.visibility = View.VISIBLE
             binding.lyVideoSelfie.visibility = View.GONE
             binding.btnCamera.text = getString(R.string.text_Take_Photo)
-        } else if (isCameraMode == CAMERA_MODE_PHOTO || isCameraMode == CAMERA_MODE_PHOTO_VIDEO) {
+        } else if (cameraMode == CAMERA_MODE_PHOTO || cameraMode == CAMERA_MODE_PHOTO_VIDEO) {
             binding.maskCard.visibility = View.VISIBLE
             binding.lyVideoSelfie.visibility = View.GONE
             binding.btnCamera.text = getString(R.string.text_Take_Photo)
-        } else if (isCameraMode == CAMERA_MODE_VIDEO) {
+        } else if (cameraMode == CAMERA_MODE_VIDEO) {
             binding.maskVideo.visibility = View.VISIBLE
             binding.lyVideoSelfie.visibility = View.VISIBLE
             binding.btnCamera.text = getString(R.string.text_Start_Record)
@@ -117,14 +117,14 @@ class CameraActivity : BaseCameraActivity() {
         binding.btnBack.visibility = View.INVISIBLE
         binding.btnSwitchCamera.visibility = View.INVISIBLE
 
-        if (isCameraMode == CAMERA_MODE_PHOTO || isCameraMode == CAMERA_MODE_PHOTO_ITEM) {
+        if (cameraMode == CAMERA_MODE_PHOTO || cameraMode == CAMERA_MODE_PHOTO_ITEM) {
             captureImage()
             returnResult()
-        } else if (isCameraMode == CAMERA_MODE_PHOTO_VIDEO || isCameraMode == CAMERA_MODE_PHOTO_VIDEO_ITEM) {
+        } else if (cameraMode == CAMERA_MODE_PHOTO_VIDEO || cameraMode == CAMERA_MODE_PHOTO_VIDEO_ITEM) {
             // recordVideo is called again from the timer's onFinish.
             recordVideo()
             timerPhoto.start()
-        } else if (isCameraMode == CAMERA_MODE_VIDEO) {
+        } else if (cameraMode == CAMERA_MODE_VIDEO) {
             recordVideo()
             timerVideo.start()
         }

@@ -32,7 +32,7 @@ class CameraOtaliaStudiosActivity : BaseActivity() {
 
     private lateinit var binding: ActivityCameraOtaliaStudiosBinding
     lateinit var timerVideo: CountDownTimer
-    private var isCameraMode = ""
+    private var cameraMode = ""
     var imagePath = ""
     private var videoPath = ""
     /**
@@ -55,7 +55,7 @@ class CameraOtaliaStudiosActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_camera_otalia_studios)
         StatusBarCompat.setStatusBarColor(this, Color.TRANSPARENT, false)
         getIntent().extras?.let {
-            isCameraMode = it.getString(CAMERA_MODE, "")
+            cameraMode = it.getString(CAMERA_MODE, "")
         }
 
         // Khởi tạo đếm giờ video
@@ -87,17 +87,17 @@ class CameraOtaliaStudiosActivity : BaseActivity() {
     private fun bindingView() {
         // If the mode extra is missing or unknown, no mask is shown, the mode is not set, and a
         // tap on the capture button starts neither photo nor video.
-        if (isCameraMode == CAMERA_MODE_PHOTO_ITEM) {
+        if (cameraMode == CAMERA_MODE_PHOTO_ITEM) {
             binding.maskFrame.visibility = View.VISIBLE
             binding.camera.mode = Mode.PICTURE
             binding.lyVideoSelfie.visibility = View.GONE
             binding.btnCamera.text = getString(R.string.text_Take_Photo)
-        } else if (isCameraMode == CAMERA_MODE_PHOTO) {
+        } else if (cameraMode == CAMERA_MODE_PHOTO) {
             binding.maskCard.visibility = View.VISIBLE
             binding.camera.mode = Mode.PICTURE
             binding.lyVideoSelfie.visibility = View.GONE
             binding.btnCamera.text = getString(R.string.text_Take_Photo)
-        } else if (isCameraMode == CAMERA_MODE_VIDEO) {
+        } else if (cameraMode == CAMERA_MODE_VIDEO) {
             binding.maskVideo.visibility = View.VISIBLE
             binding.camera.mode = Mode.VIDEO
             binding.lyVideoSelfie.visibility = View.VISIBLE
@@ -118,10 +118,10 @@ class CameraOtaliaStudiosActivity : BaseActivity() {
             binding.btnSwitchCamera.visibility = View.INVISIBLE
             binding.btnCamera.visibility = View.INVISIBLE
             // Chụp ảnh
-            if (isCameraMode == CAMERA_MODE_PHOTO || isCameraMode == CAMERA_MODE_PHOTO_ITEM) {
+            if (cameraMode == CAMERA_MODE_PHOTO || cameraMode == CAMERA_MODE_PHOTO_ITEM) {
                 capturePicture()
                 // Chụp video - làm theo nút nhấn
-            } else if (isCameraMode == CAMERA_MODE_VIDEO) {
+            } else if (cameraMode == CAMERA_MODE_VIDEO) {
                 captureVideo()
             }
         }
