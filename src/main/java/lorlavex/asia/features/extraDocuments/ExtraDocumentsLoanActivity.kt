@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Bundle
@@ -47,12 +48,11 @@ class ExtraDocumentsLoanActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_extra_documents_loan)
-        StatusBarCompat.setStatusBarColor(this, 0, false)
+        StatusBarCompat.setStatusBarColor(this, Color.TRANSPARENT, false)
         extraDocumentsLoanViewModel = ViewModelProviders.of(this).get(ExtraDocumentsLoanViewModel::class.java)
-        val b: Bundle? = intent.extras
         // With no extras at all, setLoanLevel is never called. With extras but no "loanLevel" key,
         // getInt yields 0 and that is passed on.
-        b?.let {
+        intent.extras?.let {
             extraDocumentsLoanViewModel.loanLevel = it.getInt("loanLevel")
         }
         bindingView()
@@ -417,15 +417,15 @@ class ExtraDocumentsLoanActivity : BaseActivity() {
             val videoFile: File = File(filePath)
             val videoFileUri = Uri.fromFile(videoFile)
 
-            val mMMR = MediaMetadataRetriever()
+            val retriever = MediaMetadataRetriever()
             // setDataSource throws on a path it cannot open. The catch below then skips the when,
             // so the slot keeps its previous path and preview.
-            mMMR.setDataSource(this, videoFileUri)
+            retriever.setDataSource(this, videoFileUri)
 
             // The time is in microseconds, so the preview frame is taken about 0.2 seconds into
             // the clip.
-            val bmp = mMMR.getFrameAtTime(200000)
-            mMMR.release()
+            val bmp = retriever.getFrameAtTime(200000)
+            retriever.release()
 
             when (id) {
                 binding.lyPaySlip1.id -> {
@@ -493,209 +493,209 @@ class ExtraDocumentsLoanActivity : BaseActivity() {
                     // The three extras are checked one after another rather than as alternatives.
                     // Any that is present is applied, so if several come back, a later one
                     // overwrites an earlier one and a video path wins.
-                    val filePath: String? = data!!.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
+                    val filePath: String? = data.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
                     if (filePath != null) {
                         onImageReturn(filePath, binding.lyPaySlip1.id)
                     }
                 }
                 if (data != null) {
-                    val filePath: String? = data!!.getStringExtra(CameraActivity.IMAGE_PATH)
+                    val filePath: String? = data.getStringExtra(CameraActivity.IMAGE_PATH)
                     if (filePath != null) {
                         onImageReturn(filePath, binding.lyPaySlip1.id)
                     }
                 }
                 if (data != null){
-                    val videoPath: String? = data!!.getStringExtra(CameraActivity.VIDEO_PATH)
+                    val videoPath: String? = data.getStringExtra(CameraActivity.VIDEO_PATH)
                     if (videoPath != null) {
                         onImageVideoReturn(videoPath, binding.lyPaySlip1.id)
                     }
                 }
             } else if (requestCode == binding.lyPaySlip2.id.toShort().toInt()) {
                 if (data != null) {
-                    val filePath: String? = data!!.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
+                    val filePath: String? = data.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
                     if (filePath != null) {
                         onImageReturn(filePath, binding.lyPaySlip2.id)
                     }
                 }
                 if (data != null) {
-                    val filePath: String? = data!!.getStringExtra(CameraActivity.IMAGE_PATH)
+                    val filePath: String? = data.getStringExtra(CameraActivity.IMAGE_PATH)
                     if (filePath != null) {
                         onImageReturn(filePath, binding.lyPaySlip2.id)
                     }
                 }
                 if (data != null){
-                    val videoPath: String? = data!!.getStringExtra(CameraActivity.VIDEO_PATH)
+                    val videoPath: String? = data.getStringExtra(CameraActivity.VIDEO_PATH)
                     if (videoPath != null) {
                         onImageVideoReturn(videoPath, binding.lyPaySlip2.id)
                     }
                 }
             } else if (requestCode == binding.lyPaySlip3.id.toShort().toInt()) {
                 if (data != null) {
-                    val filePath: String? = data!!.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
+                    val filePath: String? = data.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
                     if (filePath != null) {
                         onImageReturn(filePath, binding.lyPaySlip3.id)
                     }
                 }
                 if (data != null) {
-                    val filePath: String? = data!!.getStringExtra(CameraActivity.IMAGE_PATH)
+                    val filePath: String? = data.getStringExtra(CameraActivity.IMAGE_PATH)
                     if (filePath != null) {
                         onImageReturn(filePath, binding.lyPaySlip3.id)
                     }
                 }
                 if (data != null){
-                    val videoPath: String? = data!!.getStringExtra(CameraActivity.VIDEO_PATH)
+                    val videoPath: String? = data.getStringExtra(CameraActivity.VIDEO_PATH)
                     if (videoPath != null) {
                         onImageVideoReturn(videoPath, binding.lyPaySlip3.id)
                     }
                 }
             } else if (requestCode == binding.lyBankStatement1.id.toShort().toInt()) {
                 if (data != null) {
-                    val filePath: String? = data!!.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
+                    val filePath: String? = data.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
                     if (filePath != null) {
                         onImageReturn(filePath, binding.lyBankStatement1.id)
                     }
                 }
                 if (data != null) {
-                    val filePath: String? = data!!.getStringExtra(CameraActivity.IMAGE_PATH)
+                    val filePath: String? = data.getStringExtra(CameraActivity.IMAGE_PATH)
                     if (filePath != null) {
                         onImageReturn(filePath, binding.lyBankStatement1.id)
                     }
                 }
                 if (data != null){
-                    val videoPath: String? = data!!.getStringExtra(CameraActivity.VIDEO_PATH)
+                    val videoPath: String? = data.getStringExtra(CameraActivity.VIDEO_PATH)
                     if (videoPath != null) {
                         onImageVideoReturn(videoPath, binding.lyBankStatement1.id)
                     }
                 }
             } else if (requestCode == binding.lyBankStatement2.id.toShort().toInt()) {
                 if (data != null) {
-                    val filePath: String? = data!!.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
+                    val filePath: String? = data.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
                     if (filePath != null) {
                         onImageReturn(filePath, binding.lyBankStatement2.id)
                     }
                 }
                 if (data != null) {
-                    val filePath: String? = data!!.getStringExtra(CameraActivity.IMAGE_PATH)
+                    val filePath: String? = data.getStringExtra(CameraActivity.IMAGE_PATH)
                     if (filePath != null) {
                         onImageReturn(filePath, binding.lyBankStatement2.id)
                     }
                 }
                 if (data != null){
-                    val videoPath: String? = data!!.getStringExtra(CameraActivity.VIDEO_PATH)
+                    val videoPath: String? = data.getStringExtra(CameraActivity.VIDEO_PATH)
                     if (videoPath != null) {
                         onImageVideoReturn(videoPath, binding.lyBankStatement2.id)
                     }
                 }
             } else if (requestCode == binding.lyBankStatement3.id.toShort().toInt()) {
                 if (data != null) {
-                    val filePath: String? = data!!.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
+                    val filePath: String? = data.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
                     if (filePath != null) {
                         onImageReturn(filePath, binding.lyBankStatement3.id)
                     }
                 }
                 if (data != null) {
-                    val filePath: String? = data!!.getStringExtra(CameraActivity.IMAGE_PATH)
+                    val filePath: String? = data.getStringExtra(CameraActivity.IMAGE_PATH)
                     if (filePath != null) {
                         onImageReturn(filePath, binding.lyBankStatement3.id)
                     }
                 }
                 if (data != null){
-                    val videoPath: String? = data!!.getStringExtra(CameraActivity.VIDEO_PATH)
+                    val videoPath: String? = data.getStringExtra(CameraActivity.VIDEO_PATH)
                     if (videoPath != null) {
                         onImageVideoReturn(videoPath, binding.lyBankStatement3.id)
                     }
                 }
             } else if (requestCode == binding.lyUtilityBill1.id.toShort().toInt()) {
                 if (data != null) {
-                    val filePath: String? = data!!.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
+                    val filePath: String? = data.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
                     if (filePath != null) {
                         onImageReturn(filePath, binding.lyUtilityBill1.id)
                     }
                 }
                 if (data != null) {
-                    val filePath: String? = data!!.getStringExtra(CameraActivity.IMAGE_PATH)
+                    val filePath: String? = data.getStringExtra(CameraActivity.IMAGE_PATH)
                     if (filePath != null) {
                         onImageReturn(filePath, binding.lyUtilityBill1.id)
                     }
                 }
                 if (data != null){
-                    val videoPath: String? = data!!.getStringExtra(CameraActivity.VIDEO_PATH)
+                    val videoPath: String? = data.getStringExtra(CameraActivity.VIDEO_PATH)
                     if (videoPath != null) {
                         onImageVideoReturn(videoPath, binding.lyUtilityBill1.id)
                     }
                 }
             } else if (requestCode == binding.lyUtilityBill2.id.toShort().toInt()) {
                 if (data != null) {
-                    val filePath: String? = data!!.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
+                    val filePath: String? = data.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
                     if (filePath != null) {
                         onImageReturn(filePath, binding.lyUtilityBill2.id)
                     }
                 }
                 if (data != null) {
-                    val filePath: String? = data!!.getStringExtra(CameraActivity.IMAGE_PATH)
+                    val filePath: String? = data.getStringExtra(CameraActivity.IMAGE_PATH)
                     if (filePath != null) {
                         onImageReturn(filePath, binding.lyUtilityBill2.id)
                     }
                 }
                 if (data != null){
-                    val videoPath: String? = data!!.getStringExtra(CameraActivity.VIDEO_PATH)
+                    val videoPath: String? = data.getStringExtra(CameraActivity.VIDEO_PATH)
                     if (videoPath != null) {
                         onImageVideoReturn(videoPath, binding.lyUtilityBill2.id)
                     }
                 }
             } else if (requestCode == binding.lyUtilityBill3.id.toShort().toInt()) {
                 if (data != null) {
-                    val filePath: String? = data!!.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
+                    val filePath: String? = data.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
                     if (filePath != null) {
                         onImageReturn(filePath, binding.lyUtilityBill3.id)
                     }
                 }
                 if (data != null) {
-                    val filePath: String? = data!!.getStringExtra(CameraActivity.IMAGE_PATH)
+                    val filePath: String? = data.getStringExtra(CameraActivity.IMAGE_PATH)
                     if (filePath != null) {
                         onImageReturn(filePath, binding.lyUtilityBill3.id)
                     }
                 }
                 if (data != null){
-                    val videoPath: String? = data!!.getStringExtra(CameraActivity.VIDEO_PATH)
+                    val videoPath: String? = data.getStringExtra(CameraActivity.VIDEO_PATH)
                     if (videoPath != null) {
                         onImageVideoReturn(videoPath, binding.lyUtilityBill3.id)
                     }
                 }
             } else if (requestCode == binding.lyEpfStatement.id.toShort().toInt()) {
                 if (data != null) {
-                    val filePath: String? = data!!.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
+                    val filePath: String? = data.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
                     if (filePath != null) {
                         onImageReturn(filePath, binding.lyEpfStatement.id)
                     }
                 }
                 if (data != null) {
-                    val filePath: String? = data!!.getStringExtra(CameraActivity.IMAGE_PATH)
+                    val filePath: String? = data.getStringExtra(CameraActivity.IMAGE_PATH)
                     if (filePath != null) {
                         onImageReturn(filePath, binding.lyEpfStatement.id)
                     }
                 }
                 if (data != null){
-                    val videoPath: String? = data!!.getStringExtra(CameraActivity.VIDEO_PATH)
+                    val videoPath: String? = data.getStringExtra(CameraActivity.VIDEO_PATH)
                     if (videoPath != null) {
                         onImageVideoReturn(videoPath, binding.lyEpfStatement.id)
                     }
                 }
             } else if (requestCode == binding.lyssm.id.toShort().toInt()) {
                 if (data != null) {
-                    val filePath: String? = data!!.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
+                    val filePath: String? = data.getStringExtra(CameraOtaliaStudiosActivity.IMAGE_PATH)
                     if (filePath != null) {
                         onImageReturn(filePath, binding.lyssm.id)
                     }
                 }
                 if (data != null) {
-                    val filePath: String? = data!!.getStringExtra(CameraActivity.IMAGE_PATH)
+                    val filePath: String? = data.getStringExtra(CameraActivity.IMAGE_PATH)
                     if (filePath != null) {
                         onImageReturn(filePath, binding.lyssm.id)
                     }
                 }
                 if (data != null){
-                    val videoPath: String? = data!!.getStringExtra(CameraActivity.VIDEO_PATH)
+                    val videoPath: String? = data.getStringExtra(CameraActivity.VIDEO_PATH)
                     if (videoPath != null) {
                         onImageVideoReturn(videoPath, binding.lyssm.id)
                     }

@@ -11,6 +11,7 @@ import lorlavex.asia.firebase.MyFirebaseCrashlytics
 import lorlavex.asia.utils.awsS3.AwsS3Model
 import lorlavex.asia.utils.awsS3.AwsS3TokenResponse
 import lorlavex.asia.volley.NetworkManager
+import com.android.volley.Request
 import com.google.gson.Gson
 import java.io.File
 
@@ -43,8 +44,8 @@ class ExtraDocumentsLoanViewModel : ViewModel() {
                         val tokenResponse = response.data as AwsS3TokenResponse
                         // When the token payload is null, nothing is uploaded, yet success is
                         // still posted below.
-                        tokenResponse.data?.let { tokenBR ->
-                            awsS3Model = AwsS3Model(tokenBR)
+                        tokenResponse.data?.let { tokenData ->
+                            awsS3Model = AwsS3Model(tokenData)
 
                             // Uploads run inside the success branch, so every Url field is
                             // assigned before success is posted and observers can then call
@@ -171,7 +172,7 @@ class ExtraDocumentsLoanViewModel : ViewModel() {
                     }
                 }
             },
-            1
+            Request.Method.POST
         )
 
         return data

@@ -8,6 +8,7 @@ import lorlavex.asia.features.myLoan.model.TransactionHistoryModel
 import lorlavex.asia.features.myLoan.response.TransactionHistoryResponse
 import lorlavex.asia.firebase.MyFirebaseCrashlytics
 import lorlavex.asia.volley.NetworkManager
+import com.android.volley.Request
 import com.google.gson.Gson
 
 /**
@@ -61,13 +62,12 @@ class MyLoanViewModel : ViewModel() {
                         else -> output.value = repository
                     }
                 } catch (e: Exception) {
-                    var error = MyFirebaseCrashlytics()
-                    error.apiNetworkError(url, myHeader.toString(), myBody.toString(), html, e)
+                    MyFirebaseCrashlytics().apiNetworkError(url, myHeader.toString(), myBody.toString(), html, e)
                     e.printStackTrace()
                     output.value = ResourceAPI.error(null)
                 }
             }
-        }, 1)
+        }, Request.Method.POST)
         return output
     }
 }

@@ -9,12 +9,13 @@ import lorlavex.asia.data.StatusAPI
 import lorlavex.asia.features.home.model.LoanPackageModel
 import lorlavex.asia.features.receiveMethod.model.EWalletModel
 import lorlavex.asia.features.receiveMethod.response.LoanPaymentMethodPreviewBankAccountResponse
-import lorlavex.asia.features.receiveMethod.response.LoanPaymentMethodPreviewCaskPickupResponse
+import lorlavex.asia.features.receiveMethod.response.LoanPaymentMethodPreviewCashPickupResponse
 import lorlavex.asia.features.receiveMethod.response.LoanPaymentMethodPreviewEWalletResponse
 import lorlavex.asia.features.receiveMethod.response.LoanPaymentMethodResponse
 import lorlavex.asia.firebase.MyFirebaseCrashlytics
 import lorlavex.asia.volley.NetworkManager
 
+import com.android.volley.Request
 import com.google.gson.Gson
 
 class ReceivedMethodViewModel : ViewModel() {
@@ -111,7 +112,7 @@ class ReceivedMethodViewModel : ViewModel() {
                         live.value = ResourceAPI.error(null)
                     }
                 }
-            }, 1)
+            }, Request.Method.POST)
         return live
     }
 
@@ -159,7 +160,7 @@ class ReceivedMethodViewModel : ViewModel() {
                         live.value = ResourceAPI.error(null)
                     }
                 }
-            }, 1)
+            }, Request.Method.POST)
         return live
     }
 
@@ -208,7 +209,7 @@ class ReceivedMethodViewModel : ViewModel() {
                         live.value = ResourceAPI.error(null)
                     }
                 }
-            }, 1)
+            }, Request.Method.POST)
         return live
     }
 
@@ -231,7 +232,7 @@ class ReceivedMethodViewModel : ViewModel() {
                             StatusAPI.SUCCESS -> {
                                 val response = Gson().fromJson(
                                     html,
-                                    LoanPaymentMethodPreviewCaskPickupResponse::class.java
+                                    LoanPaymentMethodPreviewCashPickupResponse::class.java
                                 )
                                 // When data is null, the previous state list is kept.
                                 response.data?.let { list ->
@@ -252,7 +253,7 @@ class ReceivedMethodViewModel : ViewModel() {
                         live.value = ResourceAPI.error(null)
                     }
                 }
-            }, 1)
+            }, Request.Method.POST)
         return live
     }
 
@@ -298,7 +299,7 @@ class ReceivedMethodViewModel : ViewModel() {
                         live.value = ResourceAPI.error(null)
                     }
                 }
-            }, 1)
+            }, Request.Method.POST)
         return live
     }
 }
