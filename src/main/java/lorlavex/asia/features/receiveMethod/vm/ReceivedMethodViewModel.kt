@@ -65,12 +65,12 @@ class ReceivedMethodViewModel : ViewModel() {
     fun apiLoanPaymentMethod(): MutableLiveData<ResourceAPI<Any?>> {
         val live = MutableLiveData<ResourceAPI<Any?>>()
         val url = "https://api.lender.example/loan/get-payment-method"
-        val params = NetworkManager.getInstance().apiHeaderDefaults()
-        val param = NetworkManager.getInstance().apiBodyDefaults()
+        val headers = NetworkManager.getInstance().apiHeaderDefaults()
+        val body = NetworkManager.getInstance().apiBodyDefaults()
 
         live.value = ResourceAPI.loading(null)
         NetworkManager.getInstance()
-            .callAPI(url, params, param, object : NetworkManager.OnRequestListener {
+            .callAPI(url, headers, body, object : NetworkManager.OnRequestListener {
                 override fun onRequest(
                     html: String,
                     repository: ResourceAPI<Any>
@@ -107,7 +107,7 @@ class ReceivedMethodViewModel : ViewModel() {
                             }
                         }
                     } catch (e: Exception) {
-                        MyFirebaseCrashlytics().apiNetworkError(url, params.toString(), param.toString(), html, e)
+                        MyFirebaseCrashlytics().apiNetworkError(url, headers.toString(), body.toString(), html, e)
                         e.printStackTrace()
                         live.value = ResourceAPI.error(null)
                     }
@@ -122,13 +122,13 @@ class ReceivedMethodViewModel : ViewModel() {
     fun apiLoanPaymentMethodPreviewBankAccount(): MutableLiveData<ResourceAPI<Any?>> {
         val live = MutableLiveData<ResourceAPI<Any?>>()
         val url = "https://api.lender.example/loan/payment-method-preview"
-        val params = NetworkManager.getInstance().apiHeaderDefaults()
-        val param = NetworkManager.getInstance().apiBodyDefaults()
-        param["payment_type"] = methodBank
+        val headers = NetworkManager.getInstance().apiHeaderDefaults()
+        val body = NetworkManager.getInstance().apiBodyDefaults()
+        body["payment_type"] = methodBank
 
         live.value = ResourceAPI.loading(null)
         NetworkManager.getInstance()
-            .callAPI(url, params, param, object : NetworkManager.OnRequestListener {
+            .callAPI(url, headers, body, object : NetworkManager.OnRequestListener {
                 override fun onRequest(
                     html: String,
                     repository: ResourceAPI<Any>
@@ -155,7 +155,7 @@ class ReceivedMethodViewModel : ViewModel() {
                             }
                         }
                     } catch (e: Exception) {
-                        MyFirebaseCrashlytics().apiNetworkError(url, params.toString(), param.toString(), html, e)
+                        MyFirebaseCrashlytics().apiNetworkError(url, headers.toString(), body.toString(), html, e)
                         e.printStackTrace()
                         live.value = ResourceAPI.error(null)
                     }
@@ -167,13 +167,13 @@ class ReceivedMethodViewModel : ViewModel() {
     fun apiLoanPaymentMethodPreviewEWallet(): MutableLiveData<ResourceAPI<Any?>> {
         val live = MutableLiveData<ResourceAPI<Any?>>()
         val url = "https://api.lender.example/loan/payment-method-preview"
-        val params = NetworkManager.getInstance().apiHeaderDefaults()
-        val param = NetworkManager.getInstance().apiBodyDefaults()
-        param["payment_type"] = methodEWallet
+        val headers = NetworkManager.getInstance().apiHeaderDefaults()
+        val body = NetworkManager.getInstance().apiBodyDefaults()
+        body["payment_type"] = methodEWallet
 
         live.value = ResourceAPI.loading(null)
         NetworkManager.getInstance()
-            .callAPI(url, params, param, object : NetworkManager.OnRequestListener {
+            .callAPI(url, headers, body, object : NetworkManager.OnRequestListener {
                 override fun onRequest(
                     html: String,
                     repository: ResourceAPI<Any>
@@ -204,7 +204,7 @@ class ReceivedMethodViewModel : ViewModel() {
                             }
                         }
                     } catch (e: Exception) {
-                        MyFirebaseCrashlytics().apiNetworkError(url, params.toString(), param.toString(), html, e)
+                        MyFirebaseCrashlytics().apiNetworkError(url, headers.toString(), body.toString(), html, e)
                         e.printStackTrace()
                         live.value = ResourceAPI.error(null)
                     }
@@ -216,13 +216,13 @@ class ReceivedMethodViewModel : ViewModel() {
     fun apiLoanPaymentMethodPreviewCashPickup(): MutableLiveData<ResourceAPI<Any?>> {
         val live = MutableLiveData<ResourceAPI<Any?>>()
         val url = "https://api.lender.example/loan/payment-method-preview"
-        val params = NetworkManager.getInstance().apiHeaderDefaults()
-        val param = NetworkManager.getInstance().apiBodyDefaults()
-        param["payment_type"] = methodCashPickup
+        val headers = NetworkManager.getInstance().apiHeaderDefaults()
+        val body = NetworkManager.getInstance().apiBodyDefaults()
+        body["payment_type"] = methodCashPickup
 
         live.value = ResourceAPI.loading(null)
         NetworkManager.getInstance()
-            .callAPI(url, params, param, object : NetworkManager.OnRequestListener {
+            .callAPI(url, headers, body, object : NetworkManager.OnRequestListener {
                 override fun onRequest(
                     html: String,
                     repository: ResourceAPI<Any>
@@ -248,7 +248,7 @@ class ReceivedMethodViewModel : ViewModel() {
                             }
                         }
                     } catch (e: Exception) {
-                        MyFirebaseCrashlytics().apiNetworkError(url, params.toString(), param.toString(), html, e)
+                        MyFirebaseCrashlytics().apiNetworkError(url, headers.toString(), body.toString(), html, e)
                         e.printStackTrace()
                         live.value = ResourceAPI.error(null)
                     }
@@ -266,16 +266,16 @@ class ReceivedMethodViewModel : ViewModel() {
     fun apiLoanApplicationConfirmation(): MutableLiveData<ResourceAPI<Any?>> {
         val live = MutableLiveData<ResourceAPI<Any?>>()
         val url = "https://api.lender.example/loan/loan-application-confirmation"
-        val params = NetworkManager.getInstance().apiHeaderDefaults()
-        val param = NetworkManager.getInstance().apiBodyDefaults()
-        param["package_id"] = loanPackageModel.packageID
-        param["payment_type"] = selectedPaymentType
-        param["bank_name"] = selectedBankName
-        param["account_ref"] = selectedAccountRef
+        val headers = NetworkManager.getInstance().apiHeaderDefaults()
+        val body = NetworkManager.getInstance().apiBodyDefaults()
+        body["package_id"] = loanPackageModel.packageID
+        body["payment_type"] = selectedPaymentType
+        body["bank_name"] = selectedBankName
+        body["account_ref"] = selectedAccountRef
 
         live.value = ResourceAPI.loading(null)
         NetworkManager.getInstance()
-            .callAPI(url, params, param, object : NetworkManager.OnRequestListener {
+            .callAPI(url, headers, body, object : NetworkManager.OnRequestListener {
                 override fun onRequest(
                     html: String,
                     repository: ResourceAPI<Any>
@@ -294,7 +294,7 @@ class ReceivedMethodViewModel : ViewModel() {
                             }
                         }
                     } catch (e: Exception) {
-                        MyFirebaseCrashlytics().apiNetworkError(url, params.toString(), param.toString(), html, e)
+                        MyFirebaseCrashlytics().apiNetworkError(url, headers.toString(), body.toString(), html, e)
                         e.printStackTrace()
                         live.value = ResourceAPI.error(null)
                     }
